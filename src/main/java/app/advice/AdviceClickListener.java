@@ -1,0 +1,77 @@
+package app.advice;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.f;
+
+import com.android.billingclient.api.G_2;
+import com.ou.wc.root.setting.advice.AdviceActivity;
+
+import app.common.DialogUtils;
+import app.media.MediaPicker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener for three buttons: action 0 submits, 1 picks an image, and any other value goes
+ * back.
+ */
+public final class AdviceClickListener implements View.OnClickListener {
+    public final AdviceActivity activity;
+    public final int action;
+
+    public AdviceClickListener(AdviceActivity adviceActivity, int action) {
+        this.action = action;
+        this.activity = adviceActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AdviceActivity adviceActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                adviceActivity.submitAdvice();
+                return;
+            case 1:
+                // When G_2.u().a is null, a message is shown and login opens instead of the
+                // picker.
+                if (G_2.u().a == null) {
+                    G_2.L(2131886676);
+                    DialogUtils.openLogin(adviceActivity);
+                } else {
+                    MediaPicker mediaPicker = adviceActivity.mediaPicker;
+                    if (mediaPicker == null) {
+                        // mediaPicker must be assigned on the activity before this button can be
+                        // clicked.
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
+                        throw null;
+                    }
+                    // API 33 and up launch with a request object, older versions with a MIME type
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        ActivityResultLauncher visualMediaLauncher = (ActivityResultLauncher) mediaPicker.visualMediaLauncher;
+                        // A missing visual-media launcher is skipped quietly, while a missing
+                        // older launcher throws.
+                        if (visualMediaLauncher != null) {
+                            c.c_2 mediaType = c.c_2.a;
+                            f request = new f();
+                            request.a = mediaType;
+                            visualMediaLauncher.launch(request, null);
+                        }
+                    } else {
+                        ActivityResultLauncher pickMediaLauncher = (ActivityResultLauncher) mediaPicker.pickMediaLauncher;
+                        if (pickMediaLauncher == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("pickMediaLauncher");
+                            throw null;
+                        }
+                        pickMediaLauncher.launch("image/*", null);
+                    }
+                }
+                return;
+            default:
+                adviceActivity.goBack();
+                return;
+        }
+    }
+}

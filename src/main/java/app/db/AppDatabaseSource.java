@@ -1,0 +1,66 @@
+package app.db;
+
+import app.base.LazyMode;
+
+import app.config.DatabaseConfig;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.util2.CommonHelpers;
+
+import com.ou.android.network.CloseHelper;
+
+import java.util.List;
+
+import app.intrinsics.KotlinIntrinsics;
+
+import app.database.DatabaseSource;
+import app.database.SourceInfo;
+
+public final class AppDatabaseSource implements DatabaseSource, SourceInfo {
+
+    public static final Object lazyInstance;
+
+    static {
+        LazyMode[] modes = LazyMode.values();
+        lazyInstance = CommonHelpers.createLazy(new ServiceFactory(0));
+    }
+
+    /**
+     * Each call delegates opening to CloseHelper, passing this source for its settings.
+     */
+    @Override
+    public final SQLiteDatabase openDatabase() {
+        return CloseHelper.open(this);
+    }
+
+    @Override
+    public final boolean isPathAllowed(String str) {
+        KotlinIntrinsics.checkNotNullParameter(str, "atPath");
+        // Every path is accepted.
+        return true;
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return false;
+    }
+
+    @Override
+    public final boolean isInMemory() {
+        return false;
+    }
+
+    @Override
+    public final String[] getExtraPaths() {
+        return null;
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        // Reads the active config on every call, so the name follows any change to
+        // DatabaseConfig.active.
+        List list = DatabaseConfig.entries;
+        return DatabaseConfig.active.name;
+    }
+}

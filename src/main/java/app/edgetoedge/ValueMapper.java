@@ -1,0 +1,42 @@
+package app.edgetoedge;
+
+import app.dialog.BottomSheet;
+import app.checks.NullChecks;
+import app.core.UnitValue;
+import app.functions.BillingStateSink;
+
+/**
+ * Forwards a value to another callback, either unchanged or as the text entered in a dialog
+ */
+public final class ValueMapper implements BillingStateSink {
+    public final int kind;
+    public final BillingStateSink delegate;
+
+    public ValueMapper(BillingStateSink delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Kind 0 passes the value through unchanged. Every other kind expects a BottomSheet and passes
+     * on the entered text as a String. Any other type fails the cast, and a null value fails the
+     * parameter check.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                this.delegate.invoke(value);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                BottomSheet dialog = (BottomSheet) value;
+                // Extract input text from dialog
+                NullChecks.checkParameter(dialog, "dialog");
+                String text = android.support.v4.media.session.a_2.L(dialog).getText().toString();
+                this.delegate.invoke(text);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Groups one section with its row items and the adapter that renders them.
+ */
+public final class SectionItems {
+    public final Section section;
+    public final ArrayList items;
+    public final SettingsBaseAdapter adapter;
+
+    public SectionItems(Section section, ArrayList items, SettingsBaseAdapter adapter) {
+        Intrinsics.checkNotNullParameter(section, "section");
+        this.section = section;
+        this.items = items;
+        this.adapter = adapter;
+    }
+}

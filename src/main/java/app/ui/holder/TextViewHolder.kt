@@ -1,0 +1,12 @@
+package app.ui.holder
+
+import android.view.View
+import android.widget.TextView
+import sections.SectionItemHolder
+
+/**
+ * Holds the single text view so rebinding skips the lookup.
+ */
+class TextViewHolder(view: View): SectionItemHolder(view) {
+    val titleView: TextView = view.findViewById(R.id.text)
+}

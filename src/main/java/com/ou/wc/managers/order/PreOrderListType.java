@@ -1,0 +1,11 @@
+package com.ou.wc.managers.order;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps the generic list type at runtime, so Gson can build PreOrder lists.
+ */
+public final class PreOrderListType extends TypeToken<List<? extends PreOrder>> {
+}

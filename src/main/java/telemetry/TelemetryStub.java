@@ -1,0 +1,9 @@
+package telemetry;
+
+import app.util.AppUtils;
+
+/**
+ * Declares no members of its own; everything it offers comes from AppUtils.
+ */
+public final class TelemetryStub extends AppUtils {
+}
