@@ -1,11 +1,11 @@
 package handwriting;
 
-import kotlinbase.Pair;
-import kotlinbase.UnitValue;
+import app.lang.Pair;
+import kotlin.Unit;
 
 import collections.Section;
 
-import stroke.StrokeWeight;
+import app.style.StrokeWeight;
 
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +27,7 @@ import picker.ColorPickerCallback;
 
 import functions.SelectionCallback;
 
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.root.cybeza.CybezaBoardActivity;
@@ -90,7 +90,7 @@ public final class CybezaSelectionCallback implements SelectionCallback {
                         appSettings.persist();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SpeechSession speechSession = (SpeechSession) this.owner;
                 String str = (String) this.payload;
@@ -141,7 +141,7 @@ public final class CybezaSelectionCallback implements SelectionCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,8 @@ import popup.ListPickerDialog;
 
 import tasks.DialogTask;
 
-import stroke.StrokeWeight;
-import stroke.StrokeWeightMapper;
+import app.style.StrokeWeight;
+import app.style.WeightMapper;
 
 import androidx.activity.result.b_2;
 
@@ -38,7 +38,7 @@ import metrics.ContextCompatHelper;
 
 import collections.ArrayUtils;
 
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,7 +88,7 @@ public final class CybezaToolbarClickListener implements View.OnClickListener {
                 // The stroke width is in pixels, so dividing by density gives dp. For example, 6px
                 // at density 2.0 gives 3dp, which is then mapped to a StrokeWeight.
                 float dpWidth = ((FreeDrawView) cybezaBoardBinding2.drawView).a.getStrokeWidth() / Resources.getSystem().getDisplayMetrics().density;
-                StrokeWeight fromWidth = StrokeWeightMapper.fromWidth(dpWidth);
+                StrokeWeight fromWidth = WeightMapper.weightOf(dpWidth);
                 // Gets the clicked view so that picking a weight can update the button's icon.
                 CybezaSelectionCallback cybezaSelectionCallback2 = new CybezaSelectionCallback(cybezaBoardActivity, 0, view);
                 Context viewContext = view.getContext();

@@ -1,7 +1,7 @@
 package sybedex;
 
 import com.ou.android.network.AppHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pinyin.CharPinyin;
 import pinyin.PinyinDatabase;
 import app.print.AppUtils;

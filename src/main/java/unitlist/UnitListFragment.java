@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.d0_2;
 
-import app.base.BaseBindingFragment;
+import app.ui.fragment.BaseBindingFragment;
 import app.binding.BindingRef;
 import app.databinding.FragmentUnitListBinding;
 import app.db.UnitRepository;

@@ -1,8 +1,8 @@
 package app.border;
 
-import app.grid.BorderType;
+import app.style.BorderStyle;
 
-/** Maps {@link BorderType} constants to switch case indices. */
+/** Maps {@link BorderStyle} constants to switch case indices. */
 public abstract class SwitchMaps {
    public static final int[] borderTypeSwitchMap;
 
@@ -24,27 +24,27 @@ public abstract class SwitchMaps {
       }
       // Entries left unset stay 0, which no case label uses, so unmapped constants reach the
       // default branch.
-      int[] borderMap = new int[BorderType.values().length];
+      int[] borderMap = new int[BorderStyle.values().length];
       // Each store has its own catch, so a constant missing at run time leaves its entry 0 instead
       // of failing class initialization.
       try {
-         borderMap[BorderType.Border_plus.ordinal()] = 1;
+         borderMap[BorderStyle.Border_plus.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         borderMap[BorderType.Border_plus_x.ordinal()] = 2;
+         borderMap[BorderStyle.Border_plus_x.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         borderMap[BorderType.Border_kou.ordinal()] = 3;
+         borderMap[BorderStyle.Border_kou.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         borderMap[BorderType.Border_kou_plus.ordinal()] = 4;
+         borderMap[BorderStyle.Border_kou_plus.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         borderMap[BorderType.Border_kou_plus_x.ordinal()] = 5;
+         borderMap[BorderStyle.Border_kou_plus_x.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
       borderTypeSwitchMap = borderMap;

@@ -25,13 +25,13 @@ import com.ou.wc.root.setting.member.HwMemberActivity;
 import com.ou.wc.root.setting.member.WxMemberActivity;
 import dictdb.BookReaderModel;
 import dictdb.Database;
-import lessondb.Lesson;
-import lessondb.LessonDatabase;
+import app.db.MyLesson;
+import app.db.LocalDatabase;
 import intrinsics.KotlinIntrinsics;
 import text.StringUtils;
 import providers.ProviderHolder;
-import core.LazyValue;
-import core.Pair;
+import lazy.LazyValue;
+import app.lang.Pair;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ public final class StartupTask implements Runnable {
      * The database argument is ignored; this constructor always builds the lesson-seeding task,
      * mode 1.
      */
-    public StartupTask(LessonDatabase lessonDatabase) {
+    public StartupTask(LocalDatabase lessonDatabase) {
         this(1);
     }
 
@@ -114,15 +114,15 @@ public final class StartupTask implements Runnable {
                 // Each pair holds the Chinese name first and the English name second; the two
                 // lessons below join this list through different mappers.
                 List commonCountries = ArrayUtils.asList(new Pair[]{new Pair("中国", "China"), new Pair("美国", "America"), new Pair("日本", "Japan"), new Pair("德国", "Germany"), new Pair("法国", "France"), new Pair("英国", "British"), new Pair("加拿大", "Canada"), new Pair("澳大利亚", "Australia"), new Pair("俄罗斯", "Russia"), new Pair("印度", "India"), new Pair("巴西", "Brazil"), new Pair("韩国", "Korea"), new Pair("意大利", "Italy"), new Pair("西班牙", "Spain"), new Pair("墨西哥", "Mexico"), new Pair("阿根廷", "Argentina"), new Pair("土耳其", "Turkey"), new Pair("印度尼西亚", "Indonesia")});
-                Object holder = LessonDatabase.lazyHolder;
+                Object holder = LocalDatabase.lazyInit$delegate;
                 int unitId = androidx.activity.result.b_2.w().nextUnitId();
                 int lessonId = androidx.activity.result.b_2.w().nextLessonId();
                 // Both country lessons share one unit and are ordered "1" and "2"; each lesson id
                 // fills both id slots.
-                Lesson countryLesson = new Lesson(Integer.valueOf(unitId), "常用国家名称", Integer.valueOf(lessonId), "1", CollectionJoiner.joinToString$default(commonCountries, " ", null, null, new CursorMapper(18), 30), Integer.valueOf(lessonId));
+                MyLesson countryLesson = new MyLesson(Integer.valueOf(unitId), "常用国家名称", Integer.valueOf(lessonId), "1", CollectionJoiner.joinToString$default(commonCountries, " ", null, null, new CursorMapper(18), 30), Integer.valueOf(lessonId));
                 E_2.b(countryLesson);
                 int englishLessonId = androidx.activity.result.b_2.w().nextLessonId();
-                Lesson englishLesson = new Lesson(Integer.valueOf(unitId), "常用国家名称", Integer.valueOf(englishLessonId), "2", CollectionJoiner.joinToString$default(commonCountries, " ", null, null, new CursorMapper(19), 30), Integer.valueOf(englishLessonId));
+                MyLesson englishLesson = new MyLesson(Integer.valueOf(unitId), "常用国家名称", Integer.valueOf(englishLessonId), "2", CollectionJoiner.joinToString$default(commonCountries, " ", null, null, new CursorMapper(19), 30), Integer.valueOf(englishLessonId));
                 E_2.b(englishLesson);
                 // Groups are split on single spaces; each group becomes one lesson in a new unit,
                 // numbered from 1 in list order.
@@ -137,12 +137,12 @@ public final class StartupTask implements Runnable {
                         throw null;
                     }
                     String dui = (String) part;
-                    Object loopHolder = LessonDatabase.lazyHolder;
+                    Object loopHolder = LocalDatabase.lazyInit$delegate;
                     int duiLessonId = androidx.activity.result.b_2.w().nextLessonId();
-                    E_2.b(new Lesson(Integer.valueOf(similarUnitId), "形近字", Integer.valueOf(duiLessonId), String.valueOf(position), dui, Integer.valueOf(duiLessonId)));
+                    E_2.b(new MyLesson(Integer.valueOf(similarUnitId), "形近字", Integer.valueOf(duiLessonId), String.valueOf(position), dui, Integer.valueOf(duiLessonId)));
                     index = position;
                 }
-                Object holder2 = LessonDatabase.lazyHolder;
+                Object holder2 = LocalDatabase.lazyInit$delegate;
                 int unitId2 = androidx.activity.result.b_2.w().nextUnitId();
                 int index2 = 0;
                 // Pairs are split on newlines, one lesson per line in a new unit, numbered from 1.
@@ -154,9 +154,9 @@ public final class StartupTask implements Runnable {
                         throw null;
                     }
                     String dui2 = (String) part2;
-                    Object loopHolder2 = LessonDatabase.lazyHolder;
+                    Object loopHolder2 = LocalDatabase.lazyInit$delegate;
                     int dui2LessonId = androidx.activity.result.b_2.w().nextLessonId();
-                    E_2.b(new Lesson(Integer.valueOf(unitId2), "同音词语", Integer.valueOf(dui2LessonId), String.valueOf(position2), dui2, Integer.valueOf(dui2LessonId)));
+                    E_2.b(new MyLesson(Integer.valueOf(unitId2), "同音词语", Integer.valueOf(dui2LessonId), String.valueOf(position2), dui2, Integer.valueOf(dui2LessonId)));
                     index2 = position2;
                 }
                 Pair[] memoRules = new Pair[]{new Pair("b", "玻"), new Pair("p", "坡"), new Pair("m", "摸"), new Pair("f", "佛"), new Pair("d", "得"), new Pair("t", "特"), new Pair("n", "讷"), new Pair("l", "勒"), new Pair("g", "歌"), new Pair("k", "科"), new Pair("h", "喝"), new Pair("j", "基"), new Pair("q", "欺"), new Pair("x", "希"), new Pair("zh", "知"), new Pair("ch", "蚩"), new Pair("sh", "思"), new Pair("r", "日"), new Pair("z", "资"), new Pair("c", "雌"), new Pair("s", "思"), new Pair("y", "衣"), new Pair("w", "乌"), new Pair("a", "啊"), new Pair("o", "喔"), new Pair("e", "鹅"), new Pair("i", "衣"), new Pair("u", "乌"), new Pair("ü", "迂"), new Pair("ai", "哀"), new Pair("ei", "诶"), new Pair("ui", "威"), new Pair("ao", "熬"), new Pair("ou", "欧"), new Pair("iu", "优"), new Pair("ie", "耶"), new Pair("üe", "约"), new Pair("er", "耳"), new Pair("an", "安"), new Pair("en", "恩"), new Pair("in", "因"), new Pair("un", "温"), new Pair("ün", "晕"), new Pair("ang", "昂"), new Pair("eng", "享"), new Pair("ing", "英"), new Pair("ong", "翁"), new Pair("zhi", "织"), new Pair("chi", "吃"), new Pair("shi", "狮"), new Pair("ri", "日"), new Pair("zi", "资"), new Pair("ci", "刺"), new Pair("si", "丝"), new Pair("yi", "衣"), new Pair("wu", "屋"), new Pair("yu", "雨"), new Pair("ye", "椰"), new Pair("yue", "月"), new Pair("yuan", "圆"), new Pair("yin", "印"), new Pair("yun", "云"), new Pair("ying", "鹰")};
@@ -170,8 +170,8 @@ public final class StartupTask implements Runnable {
                     if ((4 & 2) != 0) {
                         remark = null;
                     }
-                    Object memoHolder = LessonDatabase.lazyHolder;
-                    LessonDatabase lessonDb = androidx.activity.result.b_2.w();
+                    Object memoHolder = LocalDatabase.lazyInit$delegate;
+                    LocalDatabase lessonDb = androidx.activity.result.b_2.w();
                     // A text that trims to empty, or for which no lookup key or encoding can be
                     // made, is skipped and nothing is written for it.
                     if (memoText != null) {

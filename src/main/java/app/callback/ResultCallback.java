@@ -24,7 +24,7 @@ import app.util2.AppHelper;
 
 import polling.StatusPoller;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -37,13 +37,13 @@ import com.android.billingclient.api.G_2;
 import com.google.gson.Gson;
 import com.ou.android.network.AppUtil;
 import com.ou.wc.app.ate.TEApplication;
-import com.ou.wc.managers.order.OrderManager$purchaseProduct$1$list$1;
-import com.ou.wc.managers.order.OrderManager$refreshOrderStatus$1$list$1;
+import com.ou.wc.managers.order.PreOrderListType;
+import com.ou.wc.managers.order.OrderStatusListType;
 import com.ou.wc.managers.order.OrderStatus;
 import com.ou.wc.managers.servercfg.ServerCfg;
 import com.ou.wc.managers.servercfg.ServerCfgManager$loadServerCfgs$1$serverCfgs$1;
 import com.ou.wc.managers.subscription.SubscriptionInfoManager;
-import com.ou.wc.managers.user.userdata.UserDataManager$loadUserData$1$userDatas$1;
+import com.ou.wc.managers.user.userdata.UserDataListTypeToken;
 import com.ou.wc.root.setting.member.WxMemberActivity;
 import com.ou.wc.root.setting.member.WxPayCodeActivity;
 
@@ -53,7 +53,7 @@ import http.Response;
 
 import functions.ResponseCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.Result2;
 
@@ -89,7 +89,7 @@ public final class ResultCallback implements ResponseCallback {
                 String json = (String) third;
                 // No try here, so a JSON parse failure propagates to the caller. Gson returns null
                 // for a null json, and that null is forwarded as the list.
-                List list = (List) new Gson().fromJson(json, new UserDataManager$loadUserData$1$userDatas$1().getType());
+                List list = (List) new Gson().fromJson(json, new UserDataListTypeToken().getType());
                 ((ResultCallback) this.target).onResult(success, message, list);
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ResultCallback implements ResponseCallback {
                 // with a null payload. On a parse failure the message becomes the exception text.
                 if (succeeded && json != null) {
                     try {
-                        List list = (List) new Gson().fromJson(json, new OrderManager$purchaseProduct$1$list$1().getType());
+                        List list = (List) new Gson().fromJson(json, new PreOrderListType().getType());
                         wxPreOrderCallback.onPayResult(Boolean.TRUE, message, list);
                     } catch (Exception e) {
                         AppUtil.logDebugTag(e.toString());
@@ -120,7 +120,7 @@ public final class ResultCallback implements ResponseCallback {
                 ResultCallback resultCallback = (ResultCallback) this.target;
                 if (succeeded && json != null) {
                     try {
-                        List list = (List) new Gson().fromJson(json, new OrderManager$refreshOrderStatus$1$list$1().getType());
+                        List list = (List) new Gson().fromJson(json, new OrderStatusListType().getType());
                         // Only the first status is forwarded. An empty or null list still reports
                         // TRUE, with a null status.
                         resultCallback.onResult(Boolean.TRUE, message, list != null ? (OrderStatus) CollectionUtils.firstOrNull(list) : null);

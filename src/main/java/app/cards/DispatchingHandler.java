@@ -10,7 +10,7 @@ import viewcompat.InsetsState;
 import viewcompat.LegacyInsetsBuilder;
 import viewcompat.WindowCompatHelper;
 
-import bindings.ViewStateBinding;
+import binding.SpeechViewBinding;
 
 import graphics.Insets;
 
@@ -68,7 +68,7 @@ import logs.TimeParser;
 import scheduling.Dispatch;
 import scheduling.StoreHolder;
 
-import encoding.EncodingException;
+import encoders.EncodingException;
 
 import json.JsonOptions;
 import app.json.codec.JsonValueWriter;
@@ -466,7 +466,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
                 // bar of 48 gives 168; layout params are reset only on change.
                 if (speechingView.waveHeight > 0) {
                     int waveHeight = systemBars.bottom + speechingView.waveHeight;
-                    ViewStateBinding binding = speechingView.refreshState;
+                    SpeechViewBinding binding = speechingView.refreshState;
                     ViewGroup.LayoutParams lp = binding.waveView.getLayoutParams();
                     if (lp.height != waveHeight) {
                         lp.height = waveHeight;
@@ -484,7 +484,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
                 // inset.
                 if (waveHeight > 0) {
                     int waveHeight2 = systemBars.bottom + waveHeight;
-                    ViewStateBinding binding = recordingView.binding;
+                    SpeechViewBinding binding = recordingView.binding;
                     ViewGroup.LayoutParams lp = binding.waveView.getLayoutParams();
                     if (lp.height != waveHeight2) {
                         lp.height = waveHeight2;

@@ -14,7 +14,7 @@ import app.recording.RecordEvents;
 import app.recording.VoiceRecorder;
 import app.settings.SettingsProvider;
 import app.slide.SlideCallback;
-import app.ui.ActivityScope;
+import scope.ActivityScope;
 import app.ui.view.PlayListener;
 import app.ui3.RecordListener;
 import app.util.AppUtils;

@@ -1,6 +1,6 @@
 package app.cards;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

@@ -12,9 +12,9 @@ import android.widget.ListAdapter;
 import app.async.tasks.LoginProvider;
 import app.billing.BillingContinuation;
 import app.databinding.HwMemberBinding;
-import app.databinding.MemberBinding;
-import app.databinding.WxMemberBinding;
-import app.ui.ActivityScope;
+import databinding.MemberBinding;
+import databinding.WxMemberBinding;
+import scope.ActivityScope;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.HttpMethod;

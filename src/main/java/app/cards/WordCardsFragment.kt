@@ -23,7 +23,7 @@ import com.ou.wc.managers.speech.recorder.RecordingView
 import com.ou.wc.root.card.cards.CardOneView
 import com.ou.wc.root.card.cards.cardset.CardSetActivity
 import app.common.util.Analytics
-import common.AppUtils
+import app.common.util.AppUtils
 import app.config2.ConfigKey
 import app.daily.DailyCountManager
 import app.daily.FeatureGate
@@ -34,7 +34,7 @@ import sybedex.OneSybeDex
 import app.util2.AppHelper
 import helper.ConfigHelper
 import pinyin.PinyinUtils
-import playback.PayCodeRunnable
+import app.callbacks.PayCodeRunnable
 import popup.ActivityScope
 import pronunciation.PronunciationRunnable
 import app.study.SoundType

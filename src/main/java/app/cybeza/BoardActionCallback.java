@@ -10,7 +10,7 @@ import app.locale.Language;
 import app.sound2.SoundManager;
 import app.style.StrokeWeight;
 
-import binding.ShouxieBoardBinding;
+import databinding.ShouxieBoardBinding;
 
 import android.view.View;
 import android.widget.Button;

@@ -19,7 +19,7 @@ import app.ui.UiActionLambda;
 
 import app.util2.UiUtils;
 
-import binding.ShouxieBoardBinding;
+import databinding.ShouxieBoardBinding;
 
 import compat.DialogUtils;
 

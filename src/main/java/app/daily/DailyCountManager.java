@@ -7,7 +7,7 @@ import app.util2.AppHelper;
 
 import dialog.DialogUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

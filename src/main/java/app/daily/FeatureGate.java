@@ -11,7 +11,7 @@ import com.android.billingclient.api.G_2;
 
 import dialog.DialogUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscription.SubscribeItem;
 

@@ -12,7 +12,7 @@ import com.ou.android.network.CloseHelper;
 
 import java.util.List;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.database.DatabaseSource;
 import app.database.SourceInfo;

@@ -17,7 +17,7 @@ import app.dbspec.DatabaseSpecs;
 
 import app.pinyin.MyDataDatabaseConfig;
 
-import lessondb.LessonDatabase;
+import app.db.LocalDatabase;
 
 import app.feedback.FeedbackSubmitter;
 
@@ -26,17 +26,17 @@ import app.util3.CommonUtils;
 import app.function.ClickCallback;
 
 import app.account.AccountState;
-import app.account.LoginManager;
+import app.login.LoginManager;
 import app.collections.ArrayUtils;
 import app.collections.CollectionJoiner;
 import app.compat.VibrationEffects;
-import app.login.LoginType;
+import app.async.tasks.LoginProvider;
 import app.progress.ProgressStore;
 import app.purchase.PurchaseHistory;
 import app.purchase.PurchaseManager;
 import app.storage.DatabaseBinder;
-import app.subscription.RecommendedSkuHolder;
-import app.subscription.SubscriptionItem;
+import subscription.SubscribeItem;
+
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -47,7 +47,7 @@ import android.os.Build;
 
 import com.ou.android.network.SqlHelper;
 import com.ou.wc.app.ate.TEApplication;
-import com.ou.wc.managers.subscription.SubscriptionManager;
+import com.ou.wc.managers.subscription.SubscriptionInfoManager;
 import com.ou.wc.managers.user.UserManager;
 import com.ou.wc.managers.user.userdata.UserDataManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -77,7 +77,7 @@ public final class ServiceFactory implements ClickCallback {
         DatabaseBinder.bind(appDatabaseSource, DatabaseConfig.DEFAULT);
         return appDatabaseSource;
       case 1:
-        SubscriptionManager subscriptionManager = new SubscriptionManager();
+        SubscriptionInfoManager subscriptionManager = new SubscriptionInfoManager();
         context = TEApplication.appContext;
         // Preferences are opened in private mode (0). If the result is null, the manager keeps its
         // default needRefresh.
@@ -88,7 +88,7 @@ public final class ServiceFactory implements ClickCallback {
         }
         return subscriptionManager;
       case 2:
-        RecommendedSkuHolder recommendedSkuHolder = new RecommendedSkuHolder();
+        subscription.SubscriptionManager recommendedSkuHolder = new subscription.SubscriptionManager();
         context = TEApplication.appContext;
         SharedPreferences itemPrefs = CommonUtils.getAppContext().getSharedPreferences("SubscriptionItem", 0);
         if (itemPrefs != null) {
@@ -99,7 +99,7 @@ public final class ServiceFactory implements ClickCallback {
             long expiresDate = itemPrefs.getLong("SubKey_ExpiresDate", 0L);
             String purchaseToken = itemPrefs.getString("SubKey_PurchaseToken", null);
             String purchasePlatform = itemPrefs.getString("SubKey_PurchasePlatform", null);
-            recommendedSkuHolder.item = new SubscriptionItem(sku, expiresDate, purchaseToken, purchasePlatform);
+            recommendedSkuHolder.currentItem = new SubscribeItem(sku, expiresDate, purchaseToken, purchasePlatform);
           }
         }
         return recommendedSkuHolder;
@@ -120,34 +120,34 @@ public final class ServiceFactory implements ClickCallback {
           userManager.userName = userPrefs.getString("UseInfo_UserName", null);
           userManager.loginIdentifier = userPrefs.getString("UseInfo_LoginIdentifier", null);
           String loginTypeName = userPrefs.getString("UseInfo_LoginType", null);
-          LoginType loginType;
+          LoginProvider loginType;
           // A missing or unrecognized login type name falls back to Email.
           if (loginTypeName != null) {
             switch (loginTypeName) {
               case "huawei":
-                loginType = LoginType.Huawei;
+                loginType = LoginProvider.Huawei;
                 break;
               case "wechat":
-                loginType = LoginType.Wechat;
+                loginType = LoginProvider.Wechat;
                 break;
               case "qq":
-                loginType = LoginType.QQ;
+                loginType = LoginProvider.QQ;
                 break;
               case "email":
-                loginType = LoginType.Email;
+                loginType = LoginProvider.Email;
                 break;
               case "wechat_qr":
-                loginType = LoginType.Wechat_QR;
+                loginType = LoginProvider.Wechat_QR;
                 break;
               case "facebook":
-                loginType = LoginType.Facebook;
+                loginType = LoginProvider.Facebook;
                 break;
               default:
-                loginType = LoginType.Email;
+                loginType = LoginProvider.Email;
                 break;
             }
           } else {
-            loginType = LoginType.Email;
+            loginType = LoginProvider.Email;
           }
           userManager.loginType = loginType;
         }
@@ -202,7 +202,7 @@ public final class ServiceFactory implements ClickCallback {
         // "M N".
         return CollectionJoiner.join(ArrayUtils.toList(deviceParts), " ", null, null, null, 62);
       case 17:
-        LessonDatabase lessonDatabase = new LessonDatabase();
+        LocalDatabase lessonDatabase = new LocalDatabase();
         // Each statement is idempotent. A changed column list does not alter a table that already
         // exists.
         SqlHelper.execute(lessonDatabase, "CREATE TABLE IF NOT EXISTS \"myLesson\"(\n    \"unitId\" INTEGER,\n    \"unitName\" TEXT,\n    \"lessonId\" INTEGER PRIMARY KEY NOT NULL,\n    \"lessonName\" TEXT,\n    \"text\" TEXT\n)", new Object[0]);
@@ -232,7 +232,7 @@ public final class ServiceFactory implements ClickCallback {
       case 22:
         return new VibrationHelper();
       case 23:
-        return new app.reminder.ReminderSettings();
+        return remind.ReminderSettings.INSTANCE;
       case 24:
         return new app.share.ShareManager();
       case 25:

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import U5.Pair;
-import U5.Unit;
+import kotlin.Unit;
 
 import com.ou.android.network.AppUtil;
 import com.ou.android.network.NetworkUtils;

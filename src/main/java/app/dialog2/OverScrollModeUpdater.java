@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 

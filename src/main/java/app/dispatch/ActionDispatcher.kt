@@ -2,14 +2,14 @@ package app.dispatch
 
 import app.support.util.AppUtils
 import app.util3.PlanStore
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import entries.HeaderEntry
 import entries.ListEntry
 import entries.RecordEntry
 import lesson.LessonRow
 import page.PageFragment
 import reader.ReaderController
-import runner.TaskRunnable
+import tasks.TaskRunnable
 import selection.SelectionListener
 import storage.DownloadListener
 import strings.StringUtils

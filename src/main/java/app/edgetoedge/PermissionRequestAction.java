@@ -2,7 +2,7 @@ package app.edgetoedge;
 
 import android.app.Activity;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialogs.DialogUtils;
 import app.functions.Callable;
 
@@ -40,6 +40,6 @@ public final class PermissionRequestAction implements Callable {
         // request.
         DialogUtils.requestPermissions(activity, activity.getString(messageResId),
                 requestCode, Arrays.copyOf(permissions, permissions.length));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.edgetoedge;
 
 import app.dialog.BottomSheet;
 import app.checks.NullChecks;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.BillingStateSink;
 
 /**
@@ -27,7 +27,7 @@ public final class ValueMapper implements BillingStateSink {
         switch (kind) {
             case 0: {
                 this.delegate.invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BottomSheet dialog = (BottomSheet) value;
@@ -35,7 +35,7 @@ public final class ValueMapper implements BillingStateSink {
                 NullChecks.checkParameter(dialog, "dialog");
                 String text = android.support.v4.media.session.a_2.L(dialog).getText().toString();
                 this.delegate.invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

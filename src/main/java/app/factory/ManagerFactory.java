@@ -58,7 +58,7 @@ public final class ManagerFactory implements h6.a_2 {
          case 19:
             return new app.edgetoedge.ContextHolder();
          case 20:
-            return new app.settings.Settings();
+            return settings.AppSettings.get();
          case 21:
             return createLoginManager();
          case 22:
@@ -189,8 +189,8 @@ public final class ManagerFactory implements h6.a_2 {
       return dao;
    }
 
-   private static app.dictionary.EntryDao createEntryDao() {
-      app.dictionary.EntryDao e = new app.dictionary.EntryDao();
+   private static dictionary.EntryDao createEntryDao() {
+      dictionary.EntryDao e = new dictionary.EntryDao();
       // Entries are refreshed once here, before any caller receives the DAO.
       e.refreshAll();
       return e;
@@ -344,8 +344,8 @@ public final class ManagerFactory implements h6.a_2 {
       return new app.daily.FeatureGate();
    }
 
-   private static app.payment.PaymentStateHolder createPaymentStateHolder() {
-      return new app.payment.PaymentStateHolder();
+   private static payment.PaymentStateHolder createPaymentStateHolder() {
+      return new payment.PaymentStateHolder();
    }
 
    private static app.print.PrintConfigStore createPrintConfigStore() {

@@ -30,7 +30,7 @@ public final class SubscriptionResponseHandler implements q_2 {
 
       Gson gson = new Gson();
       java.lang.reflect.Type collectionType =
-            new com.ou.wc.managers.subscription.SubscriptionInfoManager$refreshSubscriptionInfo$4$list$1().getType();
+            new com.ou.wc.managers.subscription.SubscriptionInfoRefreshListTypeToken().getType();
 
       List<SubscriptionInfo> list = gson.fromJson(json, collectionType);
       if (ok && list != null) {

@@ -47,7 +47,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.Future;
 
-import language.Language;
+import app.locale.Language;
 
 import playback.CompletionListener;
 import playback.PreparedListener;

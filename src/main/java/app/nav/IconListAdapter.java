@@ -13,7 +13,7 @@ import java.util.List;
 
 import model.IconItem;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Each row binds an icon, a title and a badge flag from the item at its position.

@@ -7,10 +7,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.billing.huawei.HwIapHelper
 import app.binding.AccountBinding
-import app.bindingref.BindingRef
+import app.binding.BindingRef
 import app.callback.ResultCallback
 import app.common.util.AppUtils
 import app.config.RefreshTimer

@@ -11,7 +11,7 @@ import app.core.ContextHolder
 import app.resource.DatabaseRegistry
 import app.helpers.ColorResolver
 import app.prefs.PrefsHolder
-import app.reader.ConfigReader
+import app.database.DatabaseConfig as ConfigReader
 import app.recorder.RecorderHolder
 import app.recording.MyDataDatabaseHolder
 import app.sound.SoundRepository

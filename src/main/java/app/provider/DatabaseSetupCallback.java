@@ -3,7 +3,7 @@ package app.provider;
 import app.db.LocalDatabase;
 import app.db2.DbConfig;
 import app.function.BiCallback;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.util.AppUtils;
 import app.util2.AppHelper;
 
@@ -60,7 +60,7 @@ public final class DatabaseSetupCallback implements BiCallback {
                     }
                     G_2.M(p + str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppHelper.postNoop();
                 if (((Boolean) obj).booleanValue()) {
@@ -75,7 +75,7 @@ public final class DatabaseSetupCallback implements BiCallback {
                     }
                     G_2.M(p2 + str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

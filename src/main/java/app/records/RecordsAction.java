@@ -6,11 +6,11 @@ import app.recording.MyDataDatabase;
 import com.ou.android.network.AppHelper;
 import com.ou.wc.root.setting.record.RecordsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 asks for confirmation, 1 deletes all records, any other value only reloads the list.

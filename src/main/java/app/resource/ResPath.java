@@ -1,7 +1,7 @@
 package app.resource;
 
 import app.color.ColorResolver;
-import app.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppHelper;
 
 public final class ResPath

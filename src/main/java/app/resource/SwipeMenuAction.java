@@ -1,7 +1,7 @@
 package app.resource;
 
 import app.kt.Callable;
-import app.kt.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -92,6 +92,6 @@ public final class SwipeMenuAction implements Callable
 		}
 		
 		// Always returns Unit, whatever the mode.
-		return Unit.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import app.text2.TextIterator;
 import functions.BiFunction;
 import functions.BillingStateSink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -12,13 +12,13 @@ import com.ou.wc.managers.stroker.Stroker$medianJson$1;
 import com.ou.wc.managers.stroker.Stroker$strokeJson$1;
 import com.ou.wc.root.test.TestActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BillingStateSink;
 
 import helpers.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stroke.Glyph;
 import stroke.Stroke;

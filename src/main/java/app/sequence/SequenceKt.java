@@ -7,7 +7,7 @@ import collections.IteratorSequence;
 
 import functions.BillingStateSink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

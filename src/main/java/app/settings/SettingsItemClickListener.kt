@@ -34,11 +34,11 @@ import app.settings2.SettingSection
 import app.settings2.SettingsDialogCallback
 import app.settings2.SettingsFragment
 import app.cache.DismissFlagResetter
-import aboutlist.ItemKind
+import app.about.LegalLink as ItemKind
 import aboutlist.SectionKind
 import aboutlist.SectionedAdapter
 import actions.FragmentAction
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.Navigator
 import callbacks.ColorPickerCallback
 import cardshape.ShapeType

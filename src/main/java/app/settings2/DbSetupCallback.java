@@ -5,10 +5,10 @@ import androidx.activity.result.b_2;
 import com.ou.android.network.ConfigProvider;
 
 import db.DbConnection;
-import lessondb.LessonDatabase;
+import app.db.LocalDatabase;
 import selection.SelectionCallback;
 import app.support.util.AppUtils;
-import unit.UnitValue;
+import kotlin.Unit;
 import app.util3.CommonUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class DbSetupCallback implements SelectionCallback {
 
     @Override
     public final Object invoke(Object result, Object errorMessage) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment setup = this.fragment;
         int kind = this.kind;
         // result must be a non-null Boolean. A null unboxes to a NullPointerException.
@@ -39,11 +39,11 @@ public final class DbSetupCallback implements SelectionCallback {
                 if (exec) {
                     CommonUtils.showStringResource(2131886734);
                     setup.refreshSettings();
-                    Object lessonDatabaseInstance = LessonDatabase.instance;
+                    Object lessonDatabaseInstance = LocalDatabase.lazyInit$delegate;
                     // Tables are created after the refresh and only on success. IF NOT EXISTS
                     // leaves existing tables and their rows untouched, so running this again is
                     // harmless.
-                    LessonDatabase database = b_2.w();
+                    LocalDatabase database = b_2.w();
                     ConfigProvider.execSql(database, "CREATE TABLE IF NOT EXISTS \"myLesson\"(\n    \"unitId\" INTEGER,\n    \"unitName\" TEXT,\n    \"lessonId\" INTEGER PRIMARY KEY NOT NULL,\n    \"lessonName\" TEXT,\n    \"text\" TEXT\n)", new Object[0]);
                     ConfigProvider.execSql(database, "CREATE TABLE IF NOT EXISTS \"UnitOrder\"(\n    \"unitId\" INTEGER PRIMARY KEY NOT NULL,\n    \"unitOrder\" INTEGER\n)", new Object[0]);
                     ConfigProvider.execSql(database, "CREATE TABLE IF NOT EXISTS \"LessonOrder\"(\n    \"lessonId\" INTEGER PRIMARY KEY NOT NULL,\n    \"lessonOrder\" INTEGER\n)", new Object[0]);

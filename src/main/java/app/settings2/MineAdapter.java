@@ -18,8 +18,8 @@ import androidx.activity.result.DialogViewAccess;
 import card.CardShape;
 import config.RemoteConfigManager;
 import login.LoginManager;
-import lessondb.CursorRowMapper;
-import lessondb.LessonDatabase;
+import app.db.CursorMapper;
+import app.db.LocalDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 import records.RecordDatabase;
@@ -113,9 +113,9 @@ public final class MineAdapter extends SettingsBaseAdapter {
                         subtitle.setVisibility(8);
                     }
                 } else if (row == RowType.MyFavorites) {
-                    Object lessonDatabaseCompanion = LessonDatabase.Companion;
-                    LessonDatabase database = DialogViewAccess.getLessonDatabase();
-                    CursorRowMapper mapper = new CursorRowMapper(database, 4);
+                    Object lessonDatabaseCompanion = LocalDatabase.lazyInit$delegate;
+                    LocalDatabase database = DialogViewAccess.getLessonDatabase();
+                    CursorMapper mapper = new CursorMapper(database, 4);
                     // Every row of the table is loaded only to choose between two icons. A null
                     // result counts as empty.
                     ArrayList favorites = CloseHelper.query(database, "SELECT * FROM myFavorite", new String[0], mapper);
@@ -125,9 +125,9 @@ public final class MineAdapter extends SettingsBaseAdapter {
                         icon.setImageResource(2131165600);
                     }
                 } else if (row == RowType.MyMemos) {
-                    Object lessonDatabaseCompanion = LessonDatabase.Companion;
+                    Object lessonDatabaseCompanion = LocalDatabase.lazyInit$delegate;
                     // A null memo list counts as empty.
-                    ArrayList memos = DialogViewAccess.getLessonDatabase().getMemos();
+                    ArrayList memos = DialogViewAccess.getLessonDatabase().queryMemos();
                     if ((memos != null ? memos.size() : emptySize) > 0) {
                         icon.setImageResource(2131165609);
                     } else {

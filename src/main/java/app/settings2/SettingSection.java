@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.util3.CursorColumns;
 
-public enum SettingSection {
+public enum SettingSection implements Section {
     Mine,
     Data,
     Card,

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Base for the per-section adapters. Each one asks the outer settings adapter which row sits at a
  * position before binding it.
  */
-public abstract  class SettingsBaseAdapter extends SimpleListAdapter {
+public abstract  class SettingsBaseAdapter extends SectionAdapter {
      public static final KProperty[] properties;
 
      // Delegate backing the outAdapter property.

@@ -1,6 +1,6 @@
 package app.task;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ClickCallback;
@@ -16,14 +16,14 @@ public final class ErrorCallback implements ClickCallback {
 
    @Override
    public final Object invoke() {
-      // Every kind passes the same message to the listener and returns UnitValue.INSTANCE.
+      // Every kind passes the same message to the listener and returns Unit.INSTANCE.
       switch (this.kind) {
          case 0:
             this.listener.invoke("COS service unavailable");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.listener.invoke("COS service unavailable");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -67,7 +67,7 @@ import routing.Region;
 
 import flows.BufferedFlow;
 
-import frames.BorderStyle;
+import app.style.BorderStyle;
 
 import paging.ErrorEntry;
 import paging.LoadingEntry;
@@ -98,7 +98,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import runtime.PatternMatcher;
 
 import org.xmlpull.v1.XmlPullParserException;

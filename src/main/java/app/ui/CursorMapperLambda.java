@@ -1,7 +1,7 @@
 package app.ui;
 
 import U5.Pair;
-import U5.Unit;
+import kotlin.Unit;
 
 import a0.B_2;
 import a0.D_2;

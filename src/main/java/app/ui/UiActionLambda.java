@@ -1,6 +1,6 @@
 package app.ui;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import android.content.res.ColorStateList;
 import android.database.Cursor;
@@ -19,7 +19,7 @@ import app.db.MyLesson;
 import app.edgetoedge.NotificationManager2;
 import app.print.PrintConfig;
 import app.print.PrintConfigStore;
-import app.printpreview.PrintPreviewBinding;
+import bindings.PrintPreviewBinding;
 import app.res.ColorResolver;
 import app.cybeza.CybezaBoardBinding;
 import app.sound.SoundEntry;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import app.provider.DatabaseSetupCallback;
 import app.common.util.AppUtils;

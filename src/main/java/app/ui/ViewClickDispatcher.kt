@@ -33,7 +33,7 @@ import com.ou.wc.root.setting.member.WxPayCodeActivity
 import sections.ListSectionAdapter
 import pages.ActivityProvider
 import panels.ActivityHolder
-import util.LazyValue
+import lazy.LazyValue
 import slide.SlideHolder
 import network.NetworkMonitor
 import records.RecordOwner

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.adapters.FavoritesAdapter;
-import app.binding.TestBinding;
+import layouts.TestBinding;
 import app.callbacks.ConsumeCallback;
 import app.cards.RecorderController;
 import app.cards.WordCardsFragment;
@@ -21,7 +21,7 @@ import app.records.RecordItem;
 import app.section.ItemViewHolder;
 import app.section.SectionedAdapter;
 import app.sheet.ActionItem;
-import app.sound.SoundEffect;
+import app.soundfx.SoundEffect;
 import app.tasks.ActivityRefreshTask;
 import app.ui4.TestLayoutTask;
 import app.ui.UiActionLambda;

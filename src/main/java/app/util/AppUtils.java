@@ -12,7 +12,6 @@ import app.style.BorderStyle;
 
 import app.text.TextUtilsKt;
 
-import dictionary.DictionaryStore;
 import dictionary.Entry;
 
 import app.dictionary.db.EntryDao;
@@ -26,12 +25,12 @@ import app.util2.MathUtils;
 import app.text2.StringUtils;
 
 import ktcollections.CollectionUtils;
-import ktcollections.EmptyList;
+import collections.EmptyList;
 import ktcollections.ListUtils;
 
 import ktbase.Failure;
 import ktbase.Lazy;
-import ktbase.Pair;
+import app.lang.Pair;
 
 import strings.StringBuilderUtil;
 
@@ -743,8 +742,8 @@ public abstract class AppUtils {
         return path;
     }
 
-    public static DictionaryStore getDictionaryStore() {
-        return (DictionaryStore) ((Lazy) DictionaryStore.lazyInstance).a();
+    public static dictionary.EntryDao getDictionaryStore() {
+        return (dictionary.EntryDao) ((Lazy) dictionary.EntryDao.lock).a();
     }
 
     public static LocalDatabase getLocalDatabase() {

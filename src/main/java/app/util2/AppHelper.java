@@ -107,7 +107,7 @@ import text.TextStyler;
 
 import resources.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import alrevik.AlreVik;
 import alrevik.OwnedPurchasesCallback;

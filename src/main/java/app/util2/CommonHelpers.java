@@ -62,7 +62,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ou.android.network.CloseHelper;
 import com.ou.android.network.DbQueries;
 import com.ou.wc.app.ate.TEApplication;
-import com.ou.wc.managers.subscription.SubscriptionManager;
+import com.ou.wc.managers.subscription.SubscriptionInfoManager;
 import com.ou.wc.root.setting.advice.AdviceActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -141,7 +141,7 @@ import resources.ContextCompatHelper;
 import functions.Action;
 import functions.ClickCallback;
 import functions.SelectionCallback;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import menu.MenuIconLevel;
 import settings.AppSettings;
 import cancel.DialogCancelCallback;
@@ -197,8 +197,8 @@ public abstract class CommonHelpers {
     /**
      * The instance is created on the first call and shared after that.
      */
-    public static SubscriptionManager getSubscriptionManager() {
-        return (SubscriptionManager) ((LazyValue) SubscriptionManager.instance).getValue();
+    public static SubscriptionInfoManager getSubscriptionManager() {
+        return (SubscriptionInfoManager) ((LazyValue) SubscriptionInfoManager.lazyHolder).getValue();
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.util2
 
 import android.app.Activity
@@ -476,3 +478,17 @@ fun AppCompatActivity.openPrintPreview(aTexts: MutableList<String?>) {
     intent.putStringArrayListExtra("KEY_TEXTS", list)
     this.startActivity(intent)
 }
+
+/** value limited to the range [min, max]. */
+fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+/** value limited to the range [min, max]. */
+fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+/**
+ * createStrokeGrid under the name Java callers use; the frames come back in the mutable list
+ * createStrokeGrid builds.
+ */
+@JvmName("createStrokeGrid\$default")
+fun createStrokeGridList(aStroke: String?, aSize: Size, aShowOrganic: Boolean, aFlag: Int): ArrayList<FrameLayout>? =
+    createStrokeGrid(aStroke, aSize, aShowOrganic, aFlag)?.let { it as? ArrayList<FrameLayout> ?: ArrayList(it) }

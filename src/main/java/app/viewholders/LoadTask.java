@@ -8,7 +8,7 @@ import app.section.SectionedAdapter;
 
 import functions.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.ou.wc.root.main.books.wordlist.TabedWordListActivity;
 
 import dictionary.Book;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.OnPageChangeListener;
 

@@ -22,9 +22,9 @@ import com.android.billingclient.api.G_2;
 
 import dictionary.Book;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LazyValue;
+import lazy.LazyValue;
 
 import screens.ConversationScreen;
 

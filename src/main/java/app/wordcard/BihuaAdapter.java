@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.list.BaseViewHolder;
-import app.tasks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 import app.util2.UiUtils;
 
 import com.ou.android.customui.WrapLineView;

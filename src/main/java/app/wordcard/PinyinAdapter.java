@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.list.BaseViewHolder;
-import app.tasks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 import app.view.util.CurveFit;
 
 import com.ou.android.customui.WrapLineView;

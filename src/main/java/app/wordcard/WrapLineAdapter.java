@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.list.BaseViewHolder;
-import app.tasks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 import app.ui3.OnClickAction;
 
 import com.ou.android.customui.WrapLineView;

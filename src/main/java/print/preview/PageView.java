@@ -17,7 +17,7 @@ import app.util3.PlanStore;
 import app.theme.ViewHelper;
 import app.media.AudioUtils;
 import config.RemoteConfigManager;
-import style.BorderStyle;
+import app.style.BorderStyle;
 import printconfig.PrintConfig;
 import geometry.PageMargins;
 import settings.AppSettings;

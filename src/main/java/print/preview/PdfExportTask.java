@@ -1,6 +1,6 @@
 package print.preview;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import com.android.billingclient.api.E_2;
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
@@ -35,11 +35,11 @@ public final class PdfExportTask implements ClickCallback {
                 // The returned path may be null. PdfShareTask then only hides the loading
                 // indicator.
                 E_2.c0(new TaskRunnable(new PdfShareTask(printPath, printPreviewActivity, 0), 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String sharePath = printPreviewActivity.printHolder.m(printPreviewActivity.getApplicationContext(), this.files);
                 E_2.c0(new TaskRunnable(new PdfShareTask(sharePath, printPreviewActivity, 1), 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package print.preview;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import callback.ClickCallback;
 import intrinsics.KotlinIntrinsics;
 import app.support.util.AppUtils;
 import app.util3.CommonUtils;
-import pdf.PdfPrintAdapter;
+import print.PdfPrintAdapter;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class PdfShareTask implements ClickCallback {
     @Override
     public final Object invoke() {
         Object result;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.action;
         PrintPreviewActivity printPreviewActivity = this.activity;
         String pdfPath = this.path;

@@ -8,7 +8,7 @@ import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 
 import intrinsics.KotlinIntrinsics;
 import printconfig.PrintConfig;
-import printconfig.PrintConfigStore;
+import app.print.PrintConfigStore;
 import com.ou.android.network.ConfigProvider;
 
 public final class PrintModeListener implements RadioGroup.OnCheckedChangeListener {

@@ -1,6 +1,6 @@
 package speech.download;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import picker.ColorPickerCallback;
 
@@ -44,6 +44,6 @@ public final class DownloadResultCallback implements SelectionCallback {
             // The result is delivered outside the engine lock.
             colorPickerCallback.onResult(bArr, str2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.ou.android.network.AppUtil
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity
 import com.ou.wc.managers.user.HwLoginManager
 import com.ou.wc.root.setting.advice.AdviceActivity
-import device.AppUtils
+import app.common.util.AppUtils
 import display.DisplayHelper
 import font.TypefaceConsumer
 import app.util2.AppHelper

@@ -9,7 +9,7 @@ import com.ou.android.network.AppUtil;
 import com.ou.wc.managers.product.ProductManager$loadAllProducts$1$products$1;
 import com.ou.wc.managers.user.HwLoginManager;
 import com.ou.wc.managers.user.User;
-import com.ou.wc.managers.user.UserManager$doLogin$1$users$1;
+import com.ou.wc.managers.user.UserListTypeToken;
 
 import app.common.util.AppUtils;
 import app.dialog.BottomSheet;
@@ -47,7 +47,7 @@ public final class LoginResultHandler implements Function3 {
          String json = (String)third;
          // Only the first user is used; a null or empty list reports FALSE together with the
          // message.
-         List users = (List)(new Gson()).fromJson(json, (new UserManager$doLogin$1$users$1()).getType());
+         List users = (List)(new Gson()).fromJson(json, (new UserListTypeToken()).getType());
          User user = null;
          if (users != null) {
             user = (User)CollectionUtils.firstOrNull(users);

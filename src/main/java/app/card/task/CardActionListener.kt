@@ -1,6 +1,6 @@
 package app.card.task
 
-import activity.BaseActivity
+import app.ui.base.BaseActivity
 import android.media.MediaPlayer
 import android.view.View
 import app.dispatch.PagerBinding

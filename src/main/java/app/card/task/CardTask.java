@@ -52,13 +52,13 @@ import app.dispatch.CardSideBinding;
 import app.dispatch.CardSubExpBinding;
 import app.dispatch.CardSubMemoBinding;
 import app.dispatch.CardSubOneBinding;
-import app.dispatch.TestBinding;
+import layouts.TestBinding;
 import app.download.DownloadListener;
 import app.function.ClickCallback;
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.intrinsics.PatternHolder;
 import app.lang.Pair;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.lists.ListUtils;
 import app.runnable.DeferredRunnable;
 import app.services.AppServices;
@@ -67,7 +67,7 @@ import app.settings2.SettingsAdapter;
 import app.settings2.SettingsFragment;
 import app.strings.ContextCompatHelper;
 import app.support.util.AppUtils;
-import app.text.RegexMatch;
+import text.RegexMatch;
 import app.text.StringUtils;
 import app.timer.ActionTimer;
 import app.touch.TouchBlocker;
@@ -111,7 +111,7 @@ public final class CardTask implements ClickCallback {
                 w0_2 planHolder = fragment.planHolder;
                 String word = (String) argument;
                 // A blank word skips both the plan update and the learn recording; the call still
-                // returns UnitValue.INSTANCE.
+                // returns Unit.INSTANCE.
                 if (!StringUtils.isBlank(word)) {
                     // When the holder has no plan yet, a default plan is created that holds only
                     // this word.
@@ -300,7 +300,7 @@ public final class CardTask implements ClickCallback {
                                             String textArg = learn.text;
                                             Date learnDate = learn.learnDate;
                                             Pair statement;
-                                            // Null fields are replaced by UnitValue.INSTANCE so
+                                            // Null fields are replaced by Unit.INSTANCE so
                                             // the argument list always has seven entries in column
                                             // order. If text is null, no statement is built.
                                             if (textArg == null) {
@@ -308,13 +308,13 @@ public final class CardTask implements ClickCallback {
                                             } else {
                                                 ArrayList args = new ArrayList<>();
                                                 if (planIdArg == null) {
-                                                    planIdArg = UnitValue.INSTANCE;
+                                                    planIdArg = Unit.INSTANCE;
                                                 }
                                                 args.add(planIdArg);
-                                                args.add(bookIdArg == null ? UnitValue.INSTANCE : bookIdArg);
-                                                args.add(numArg == null ? UnitValue.INSTANCE : numArg);
-                                                args.add(distanceArg == null ? UnitValue.INSTANCE : distanceArg);
-                                                args.add(pieceNoArg == null ? UnitValue.INSTANCE : pieceNoArg);
+                                                args.add(bookIdArg == null ? Unit.INSTANCE : bookIdArg);
+                                                args.add(numArg == null ? Unit.INSTANCE : numArg);
+                                                args.add(distanceArg == null ? Unit.INSTANCE : distanceArg);
+                                                args.add(pieceNoArg == null ? Unit.INSTANCE : pieceNoArg);
                                                 args.add(textArg);
                                                 Object dateArg;
                                                 if (learnDate != null) {
@@ -326,7 +326,7 @@ public final class CardTask implements ClickCallback {
                                                     dateArg = null;
                                                 }
                                                 if (dateArg == null) {
-                                                    dateArg = UnitValue.INSTANCE;
+                                                    dateArg = Unit.INSTANCE;
                                                 }
                                                 args.add(dateArg);
                                                 // The argument order must match the column list:
@@ -380,11 +380,11 @@ public final class CardTask implements ClickCallback {
                                     }
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardOneView cardOne = (CardOneView) target;
@@ -503,7 +503,7 @@ public final class CardTask implements ClickCallback {
                     }
                     imageView.setVisibility(visibility);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int viewType = CardSubExpPyEnView.viewType;
@@ -638,7 +638,7 @@ public final class CardTask implements ClickCallback {
                 // refreshed.
                 settingsAdapter.userData = userData;
                 settingsAdapter.notifyDataSetChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: { // 下载回调
                 DownloadListener listener = (DownloadListener) target;
@@ -646,7 +646,7 @@ public final class CardTask implements ClickCallback {
                 // The failure is reported with a null first argument. The message is "download
                 // failed: " followed by the exception's localized message.
                 listener.onFailure(null, ContextCompatHelper.stringPlus("download failed: ", error != null ? error.getLocalizedMessage() : null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PatternHolder patternHolder = (PatternHolder) target;
@@ -687,7 +687,7 @@ public final class CardTask implements ClickCallback {
                 // running.
                 test.pendingIndex = -1;
                 test.animating = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

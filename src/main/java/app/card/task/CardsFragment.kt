@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.activity.result.b_2
 import androidx.appcompat.widget.w0_2
 import app.R
-import app.base.BaseActivity
-import app.base.BaseFragment
+import app.ui.base.BaseActivity
+import app.ui.base.BaseFragment
 import app.callbacks.TipsClickListener
 import app.dispatch.PagerBinding
 import app.exercise.ItemEntry

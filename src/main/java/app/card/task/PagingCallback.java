@@ -3,9 +3,9 @@ package app.card.task;
 import app.dispatch.PagerBinding;
 
 import views.ViewSource;
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import collections.CollectionJoiner;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 
 import com.ou.android.customui.AutoPagingScrollView;
@@ -70,7 +70,7 @@ public final class PagingCallback implements Action {
                             scrollView.scrollToPage(page, false);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached only for a null flag: the same resync as the true branch, without the
                 // shuffle or the page reset.
@@ -85,7 +85,7 @@ public final class PagingCallback implements Action {
                 } else {
                     scrollView2.scrollToPage(page2, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A non-Float value throws ClassCastException, and a null value throws
                 // NullPointerException on unboxing.
@@ -95,7 +95,7 @@ public final class PagingCallback implements Action {
                 if (recordingView != null) {
                     recordingView.setSoundLevel(floatValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

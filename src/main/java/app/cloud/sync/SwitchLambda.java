@@ -23,7 +23,7 @@ import app.messages.MessageCallback;
 import app.print.DialogDismissCallback;
 import app.print.PrintConfig;
 import app.print.PrintConfigStore;
-import app.printpreview.PrintPreviewBinding;
+import bindings.PrintPreviewBinding;
 import app.repository.LessonRepository;
 import app.settings.AppSettings;
 import app.settings2.SettingsFragment;
@@ -31,8 +31,8 @@ import app.timer.ActionTimer;
 import app.util3.CursorColumns;
 import app.util3.PlanStore;
 import app.widget.ConfigHolder;
-import app.widget.ToolbarBinding;
-import lessondb.Lesson;
+import databinding.ToolbarBinding;
+import app.db.MyLesson;
 
 import com.ou.android.customui.flip.FlipView;
 import com.ou.android.network.ConfigProvider;
@@ -155,7 +155,7 @@ public final class SwitchLambda implements Function1
                 throw null;
             }
             case 5: {
-                Lesson l = (Lesson) obj;
+                MyLesson l = (MyLesson) obj;
                 AddCardsHeader header = (AddCardsHeader) thisObj;
                 header.getTxtCardName().setText(l.unitName);
                 header.getTxtGroupName().setText(l.lessonName);

@@ -1,10 +1,10 @@
 package app.login.click;
 
-import app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.base.NavigationHelper;
 import Z5.i_2;
 import Z5.r_2;
-import app.auth.LoginKind;
+import app.async.tasks.LoginProvider;
 import android.view.View;
 import app.constants.TextCleaner;
 import app.dispatch.LoginBinding;
@@ -62,7 +62,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     UserManager userManager = AppUtils.getUserManager();
                     LoginResultCallback resultCallback = new LoginResultCallback(b1, 0);
 
-                    LoginKind loginKind = LoginKind.Email;
+                    LoginProvider loginKind = LoginProvider.Email;
                     userManager.loginKind = loginKind;
 
                     ArrayList params = i_2.n0(r_2.a);
@@ -81,23 +81,23 @@ public final class LoginClickListener implements View.OnClickListener {
                 NavigationHelper.showPopup(b1, 2131296324, view, null, 4);
                 return;
             case 4:
-                b1.loginWith(LoginKind.Huawei);
+                b1.loginWith(LoginProvider.Huawei);
                 return;
 
             case 5:
-                b1.loginWith(LoginKind.QQ);
+                b1.loginWith(LoginProvider.QQ);
                 return;
 
             case 6:
                 if (androidx.activity.result.b_2.x().getApi().isWXAppInstalled()) {
-                    b1.loginWith(LoginKind.Wechat);
+                    b1.loginWith(LoginProvider.Wechat);
                 } else {
-                    b1.loginWith(LoginKind.Wechat_QR);
+                    b1.loginWith(LoginProvider.Wechat_QR);
                 }
                 return;
 
             default:
-                b1.loginWith(LoginKind.Facebook);
+                b1.loginWith(LoginProvider.Facebook);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login.click;
 
-import app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.base.NavigationHelper;
 import Y5.d_2;
 import Z5.i_2;
@@ -8,7 +8,7 @@ import Z5.r_2;
 import android.view.View;
 import app.callback.ColorPickerCallback;
 import app.constants.TextCleaner;
-import app.dispatch.ResetPwdBinding;
+import databinding.ResetPwdBinding;
 import app.helper.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.util2.Analytics;

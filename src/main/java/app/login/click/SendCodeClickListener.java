@@ -1,13 +1,13 @@
 package app.login.click;
 
-import app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.base.NavigationHelper;
 import Z5.i_2;
 import Z5.r_2;
 import app.auth.SafeCodeCallback;
 import android.view.View;
 import app.constants.TextCleaner;
-import app.dispatch.SendCodeBinding;
+import databinding.SendCodeBinding;
 import app.helper.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.theme.ViewHelper;

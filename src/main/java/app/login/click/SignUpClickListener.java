@@ -1,6 +1,6 @@
 package app.login.click;
 
-import app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.base.NavigationHelper;
 import Z5.i_2;
 import Z5.r_2;

@@ -2,7 +2,7 @@ package app.login.listener;
 
 import com.ou.wc.root.login.sub.LoginFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
 

@@ -21,7 +21,7 @@ import com.ou.wc.managers.user.HwLoginManager;
 import com.ou.wc.managers.user.User.UserField;
 import com.ou.wc.root.login.sub.ResetPwdFragment;
 
-import core.Pair;
+import app.lang.Pair;
 
 import databinding.ResetPwdBinding;
 

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.ou.wc.root.setting.member.WxPayCodeActivity;
 
-import databinding.CardSetBinding;
-import paycode.PayCodeRunnable;
+import databinding.WxPayCodeBinding;
+import app.callbacks.PayCodeRunnable;
 import i6.i_2;
 
 /**
@@ -42,7 +42,7 @@ public final class WxPayCodeTask implements Callable {
             // panelPrePay and panelFinished always receive opposite flags from this branch. The
             // binding is checked again before each of them.
             default:
-                CardSetBinding cardSetBinding = wxPayCodeActivity.binding;
+                WxPayCodeBinding cardSetBinding = wxPayCodeActivity.binding;
                 if (cardSetBinding == null) {
                     i_2.m("binding");
                     throw null;
@@ -50,7 +50,7 @@ public final class WxPayCodeTask implements Callable {
                 LinearLayout linearLayout = (LinearLayout) cardSetBinding.panelPrePay;
                 i_2.f(linearLayout, "panelPrePay");
                 android.support.v4.media.session.a_2.z0(linearLayout, true);
-                CardSetBinding cardSetBinding2 = wxPayCodeActivity.binding;
+                WxPayCodeBinding cardSetBinding2 = wxPayCodeActivity.binding;
                 if (cardSetBinding2 == null) {
                     i_2.m("binding");
                     throw null;

@@ -54,7 +54,7 @@ import app.grid.Grid
 import app.lessoncache.LessonCache
 import app.lessoncache.LessonGroup
 import app.lessoncache.UnitGroup
-import app.lessons.Book
+import dictionary.Book
 import app.lessons.LessonRepository
 import app.media.PickerImages
 import app.media.PickerImagesAndVideos

@@ -23,7 +23,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.E_2
-import androidx.appcompat.app.f
+import com.ou.wc.app.ate.TEActivity
 import androidx.appcompat.app.r_2
 import androidx.appcompat.app.z_2
 import androidx.appcompat.widget.Toolbar
@@ -47,7 +47,7 @@ import java.util.Random
  * Base for app screens. It fixes orientation by screen size, applies the edge-to-edge layout,
  * installs the toolbar and listens for screen and data-change notifications until destroyed.
  */
-abstract class BaseActivity : f(), NotificationObserver {
+abstract class BaseActivity : TEActivity(), NotificationObserver {
     /**
      * This goes up on each startActivityForResult and down on each result. It is reset to zero on
      * every resume, so it only counts results still awaited while the activity is paused.

@@ -34,7 +34,7 @@ import app.sectioned.SectionItem
 import app.style.Shape
 import app.text.StringBuilderUtil
 import app.ui.UiActionLambda
-import app.ui.base.TEActivity
+import app.ui.base.BaseActivity as TEActivity
 import app.ui.base.navigate
 import app.util2.AppContext
 import app.util2.UiUtils

@@ -20,7 +20,7 @@ import app.tasks.CallbackRunnable
 import app.text.StringBuilderUtil
 import app.ui.base.BaseFragment
 import app.ui.input.KeyHelper
-import app.ui.popup.ActivityScope
+import scope.ActivityScope
 import app.ui.query.QueryTextListener
 import app.ui.util.UiUtils
 import app.util2.AppHelper

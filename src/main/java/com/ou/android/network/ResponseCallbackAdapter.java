@@ -1,6 +1,6 @@
 package com.ou.android.network;
 
-import base.Unit;
+import kotlin.Unit;
 
 import http.Failure;
 import http.Request;

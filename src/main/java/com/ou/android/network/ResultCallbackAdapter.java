@@ -1,7 +1,7 @@
 package com.ou.android.network;
 
 import base.ResultHandler;
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 

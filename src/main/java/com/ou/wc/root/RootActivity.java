@@ -3,7 +3,7 @@ package com.ou.wc.root;
 import receiver.ScreenStateReceiver;
 import timer.DelayedTask;
 import main.MainAdapter;
-import callbacks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 import lazy.LazyValue;
 import fragments.KeyHandler;
 

@@ -7,6 +7,7 @@ import android.content.Context
 import app.async.tasks.DownloadCallback
 import app.async.tasks.LoginProvider
 import app.async.tasks.LoginResultHandler
+import com.ou.wc.managers.user.User.UserField
 import app.billing2.ActivityBinding
 import app.login.LoginManager
 import app.login.listener.LoginResultCallback

@@ -6,8 +6,8 @@ import dialogs.DialogUtils;
 
 import app.ui.base.BaseActivity;
 
-import layouts.ShouxieBoardBinding;
-import layouts.ToolbarBinding;
+import databinding.ShouxieBoardBinding;
+import databinding.ToolbarBinding;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -32,7 +32,7 @@ import com.ou.android.network.AppHelper;
 import com.rm.freedrawview.FreeDrawView;
 import com.rm.freedrawview.ResizeBehaviour;
 
-import common.AppUtils;
+import app.common.util.AppUtils;
 
 import text.StringUtils;
 

@@ -7,7 +7,7 @@ import M.n0_2;
 
 import app.ui.base.BaseActivity;
 
-import edgetoedge.ContentType;
+import app.edgetoedge.ContentType;
 import app.edgetoedge.EdgeToEdgeDelegate;
 
 import android.os.Build;
@@ -24,7 +24,7 @@ import i6.i_2;
 import moreapps.MoreAppsCallbacks;
 import moreapps.MoreAppsWebViewClient;
 
-import tasks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 
 /**
  * Shows a remote page in a WebView with pull-to-refresh. The spinner is abandoned after 30

@@ -1,6 +1,6 @@
 package com.ou.wc.root.splash;
 
-import common.AppUtils;
+import app.common.util.AppUtils;
 
 import app.ui.base.AlertActivity;
 

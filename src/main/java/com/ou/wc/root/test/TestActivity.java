@@ -1,7 +1,7 @@
 package com.ou.wc.root.test;
 
 import layouts.TestBinding;
-import layouts.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import app.ui.base.BaseActivity;
 
 import app.ui3.OnClickAction;
 
-import common.AppUtils;
+import app.common.util.AppUtils;
 
 import app.ui4.TestClickListener;
 import app.ui4.TestLayoutTask;

@@ -8,7 +8,7 @@ import bindings.PrintPreviewBinding;
 
 import app.ui.base.BaseActivity;
 
-import toolbar.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import android.content.Context;
 import android.content.Intent;

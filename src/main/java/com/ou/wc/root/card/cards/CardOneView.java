@@ -12,9 +12,9 @@ import app.ui3.RecordListener;
 import views.ViewFinder;
 
 import callbacks.ConsumeCallback;
-import callbacks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 
-import prefs.Settings;
+import cardsettings.Settings;
 
 import common.DialogUtils;
 

@@ -12,7 +12,7 @@ import app.db.LocalDatabase;
 import app.db.MyLesson;
 import app.db.MyMemo;
 import extras.IntentExtras;
-import helper.AppHelper;
+import app.util2.AppHelper;
 import app.ui.CursorMapperLambda;
 import res.ColorResolver;
 import app.tasks.ActivityRefreshTask;

@@ -8,7 +8,7 @@ import app.ui.base.BaseActivity;
 
 import databinding.ToolbarBinding;
 
-import task.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 
 import timer.PeriodicRunner;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.c_2;
 
 import app.ui.base.BaseActivity;
 
-import bindings.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import booklist.BookSpanSizeLookup;
 import booklist.FavoritesAdapter;

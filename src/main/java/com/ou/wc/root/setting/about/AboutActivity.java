@@ -6,7 +6,7 @@ import app.ui.listener.ListItemClickListener;
 
 import app.ui.base.BaseActivity;
 
-import toolbar.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import android.os.Bundle;
 import android.view.View;

@@ -13,7 +13,7 @@ import app.ui.base.BaseActivity;
 
 import collections.ListUtils;
 
-import toolbar.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import android.content.Context;
 import android.os.Build;

@@ -2,9 +2,9 @@ package com.ou.wc.root.setting.favorite;
 
 import app.adapter.FavoritesAdapter;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.EmptyList;
 import app.databinding.ActivityFavoritesBinding;
-import app.databinding.ToolbarBinding;
+import databinding.ToolbarBinding;
 import app.db.CursorMapper;
 import app.db.LocalDatabase;
 import app.db.MyFavorite;

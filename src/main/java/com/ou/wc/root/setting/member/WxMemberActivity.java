@@ -4,7 +4,7 @@ import popup.ActivityScope;
 
 import app.common.util.AppUtils;
 
-import core.LazyValue;
+import lazy.LazyValue;
 import core.ValuePair;
 
 import app.ui.base.BaseActivity;
@@ -57,7 +57,7 @@ import app.model2.RowSet;
 import app.member.click.WxMemberClickListener;
 import app.member.click.WxPreOrderCallback;
 import strings.StringBuilderUtil;
-import tasks.PayCodeRunnable;
+import app.callbacks.PayCodeRunnable;
 import app.view.util.CurveFit;
 
 import java.util.ArrayList;

@@ -46,7 +46,7 @@ import i6.i_2;
 
 import java.util.List;
 
-import apputils.AppUtils;
+import app.common.util.AppUtils;
 import dialogs.DialogUtils;
 
 /**

@@ -18,7 +18,7 @@ import app.study.StudyMode;
 
 import cardutils.CardUtils;
 
-import apputils.AppUtils;
+import app.common.util.AppUtils;
 
 import app.util2.AppHelper;
 

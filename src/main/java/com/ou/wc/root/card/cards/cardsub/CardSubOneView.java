@@ -2,7 +2,7 @@ package com.ou.wc.root.card.cards.cardsub;
 
 import cardhelpers.StrokeStartRunnable;
 
-import apputils.AppUtils;
+import app.common.util.AppUtils;
 
 import U5.g_2;
 

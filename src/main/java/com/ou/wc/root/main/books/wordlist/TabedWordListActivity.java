@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.base.BaseActivity;
 
-import bindings.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import com.android.billingclient.api.G_2;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;

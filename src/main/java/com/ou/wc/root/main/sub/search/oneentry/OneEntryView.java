@@ -20,7 +20,7 @@ import app.view.util.b_2;
 
 import i6.i_2;
 
-import wordcard.EntryAdapter;
+import app.member.entry.EntryAdapter;
 import wordcard.EntryListener;
 
 /**

@@ -1,0 +1,8 @@
+package aboutlist;
+
+/**
+ * A section of the about list; taps act only on the rows of Data.
+ */
+public enum SectionKind {
+    Data
+}

@@ -1,0 +1,10 @@
+package app.border;
+
+/**
+ * Which vertical side of a card frame is drawn: Left draws top, bottom and left, Center top and bottom, Right top, bottom and right.
+ */
+public enum Alignment {
+    Left,
+    Center,
+    Right
+}

@@ -1,0 +1,9 @@
+package app.border;
+
+/**
+ * The side of a bordered card whose frame drawable is used.
+ */
+public enum BorderSide {
+    Left,
+    Right
+}

@@ -1,0 +1,10 @@
+package app.border;
+
+/**
+ * The guide lines drawn inside a card frame: Plus (the two centre lines), X (the two diagonals) and Kou (an inner square).
+ */
+public enum CrossSymbolType {
+    Plus,
+    X,
+    Kou
+}

@@ -1,0 +1,13 @@
+package app.errors;
+
+/**
+ * Thrown when a switch over a known set of values meets one it does not know.
+ */
+public final class IllegalStateThrower extends RuntimeException {
+    public final int kind;
+
+    public IllegalStateThrower(int kind) {
+        super("No branch matched the value.");
+        this.kind = kind;
+    }
+}

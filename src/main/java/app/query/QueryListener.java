@@ -1,0 +1,7 @@
+package app.query;
+
+/**
+ * Marks a listener of the tag list.
+ */
+public interface QueryListener {
+}

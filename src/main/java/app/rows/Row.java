@@ -1,0 +1,7 @@
+package app.rows;
+
+/**
+ * The kind of a row in a sectioned list.
+ */
+public interface Row {
+}

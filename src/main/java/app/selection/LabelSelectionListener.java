@@ -1,0 +1,12 @@
+package app.selection;
+
+import com.ou.android.customui.SelectableTextView;
+
+/**
+ * Follows taps and selections on the labels of a selectable text.
+ */
+public interface LabelSelectionListener {
+    void onLabelClick(SelectableTextView view, String label, int start, int end);
+
+    void onLabelSelected(SelectableTextView view, String label, int index);
+}

@@ -1,0 +1,7 @@
+package app.settings2;
+
+/**
+ * A row of the settings tab.
+ */
+public interface Row {
+}

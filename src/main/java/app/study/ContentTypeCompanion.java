@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Companion of ContentType.
+ */
+public final class ContentTypeCompanion {
+}

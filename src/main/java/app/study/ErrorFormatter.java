@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Companion of SoundType.
+ */
+public final class ErrorFormatter {
+}

@@ -1,0 +1,22 @@
+package collect;
+
+import android.util.Log;
+
+/**
+ * Reports the key/value parameters of a tracked action.
+ */
+public final class AnalyticsEventSender {
+    private AnalyticsEventSender() {
+    }
+
+    public static void track(Object[] params) {
+        StringBuilder builder = new StringBuilder();
+        for (Object param : params) {
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
+            builder.append(param);
+        }
+        Log.i("Analytics", builder.toString());
+    }
+}

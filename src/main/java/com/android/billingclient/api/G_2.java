@@ -1,0 +1,109 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.support.util.AppUtils;
+import app.util2.AppHelper;
+
+import com.ou.wc.managers.user.HwLoginManager;
+
+import dictionary.Book;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * App-wide helpers gathered in one class: toasts, the signed-in user, enum entry lists, text
+ * sizes, colours from the dialog theme, and the book and detail screens.
+ */
+public final class G_2 {
+    /** Feature name Google Play billing uses for subscriptions. */
+    public static final String r = "subscriptions";
+
+    private G_2() {
+    }
+
+    /** Opens the detail screen on texts, at itemIndex. */
+    public static void D(int itemIndex, Activity activity, List texts) {
+        AppUtils.Companion.openDetail(itemIndex, activity, texts);
+    }
+
+    /**
+     * The colour the theme of the dialog's context gives attr, or 0 when the theme does not set
+     * it. The fallback and mask come from the Kotlin default-argument form and are not used.
+     */
+    public static int I(Object dialog, Integer attr, Object fallback, int defaultsMask) {
+        Context context;
+        if (dialog instanceof Dialog) {
+            context = ((Dialog) dialog).getContext();
+        } else if (dialog instanceof View) {
+            context = ((View) dialog).getContext();
+        } else {
+            context = (Context) dialog;
+        }
+        if (attr == null) {
+            return 0;
+        }
+        TypedArray array = context.getTheme().obtainStyledAttributes(new int[]{attr.intValue()});
+        try {
+            return array.getColor(0, 0);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    /** Sets the text size in sp; a null size keeps the current one. */
+    public static void J(TextView view, Float size) {
+        if (size != null) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.floatValue());
+        }
+    }
+
+    /** Shows the string resource as a short toast. */
+    public static void L(int resId) {
+        M(AppHelper.getAppContext().getString(resId));
+    }
+
+    /** Shows the text as a short toast, on the main thread. */
+    public static void M(final String text) {
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AppHelper.getAppContext(), text, Toast.LENGTH_SHORT).show();
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+
+    /**
+     * The read-only list of an enum's constants in declaration order. The static fields that keep
+     * it are declared as the app's several names for an enum-entries list.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T r(Enum[] entries) {
+        return (T) new b6.a_2(entries);
+    }
+
+    /** The units and lessons of the book. */
+    public static ArrayList t(Book book) {
+        return AppUtils.Companion.loadLessons(book);
+    }
+
+    /** The signed-in user's manager. */
+    public static HwLoginManager u() {
+        return (HwLoginManager) HwLoginManager.Companion.getSharedLazy().getValue();
+    }
+}

@@ -1,0 +1,75 @@
+package com.ou.wc.app.ate;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.cache.ForegroundActivityTracker;
+import app.cache.StartupTask;
+import app.legal.PrivacyAgreement;
+
+/**
+ * The application. Its statics give the application context to code that has no activity at hand;
+ * they are set first thing in onCreate. Work that reads the user's data waits for the privacy
+ * consent: initAndMigrate runs at start when consent was already given, otherwise once the consent
+ * prompt is accepted.
+ */
+public class TEApplication extends Application {
+    public static Context appContext;
+    public static Context context;
+    public static Context mContext;
+    public static TEApplication instance;
+
+    private boolean initialized;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Context app = getApplicationContext();
+        // Some hosts (tests) hand back no separate application context.
+        if (app == null) {
+            app = this;
+        }
+        appContext = app;
+        context = app;
+        mContext = app;
+        // The resumed activity is tracked from the start, so prompts shown outside an activity
+        // find one.
+        registerActivityLifecycleCallbacks(ForegroundActivityTracker.INSTANCE);
+        if (PrivacyAgreement.isAgreed()) {
+            initAndMigrate();
+        }
+    }
+
+    /**
+     * Runs once per process, after consent: warms the dictionary caches on a background thread so
+     * the first search and card screens don't wait on the databases.
+     */
+    public void initAndMigrate() {
+        synchronized (this) {
+            if (initialized) {
+                return;
+            }
+            initialized = true;
+        }
+        ForegroundActivityTracker.started = true;
+        final StartupTask task = new StartupTask(3);
+        Thread warmUp = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    // A cache that could not be filled is filled again on first use.
+                    e.printStackTrace();
+                }
+            }
+        }, "startup-warmup");
+        warmUp.setDaemon(true);
+        warmUp.start();
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+import android.content.Context;
+
+import com.ou.wc.app.ate.TEApplication;
+
+/**
+ * The application context for code that has no activity at hand.
+ */
+public final class AppContextHolder {
+    private AppContextHolder() {
+    }
+
+    public static Context getAppContext() {
+        return TEApplication.getAppContext();
+    }
+}

@@ -1,0 +1,14 @@
+package encoders;
+
+/**
+ * Thrown when a value cannot be encoded.
+ */
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Exception cause) {
+        super(message, cause);
+    }
+}

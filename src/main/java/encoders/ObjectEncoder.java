@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * Writes an object as fields.
+ */
+public interface ObjectEncoder extends Encoder {
+}

@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * Writes an object as a single value.
+ */
+public interface ValueEncoder extends Encoder {
+}

@@ -1,0 +1,7 @@
+package http;
+
+/** The method of a cloud request. */
+public enum HttpMethod {
+    GET,
+    POST
+}

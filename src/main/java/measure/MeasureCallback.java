@@ -1,0 +1,7 @@
+package measure;
+
+/**
+ * Measures a widget into a MeasureResult.
+ */
+public interface MeasureCallback {
+}

@@ -1,0 +1,7 @@
+package measuring;
+
+/**
+ * Measures a widget for a layout pass.
+ */
+public interface MeasureCallback {
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * The loading row of a paged list.
+ */
+public interface LoadingEntry extends PagingEntry {
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * The page-content entry of a paged list.
+ */
+public interface PagingHost extends PagingEntry {
+}

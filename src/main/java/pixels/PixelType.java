@@ -1,0 +1,9 @@
+package pixels;
+
+/**
+ * The colour of one module of a QR code.
+ */
+public enum PixelType {
+    DarkPixel,
+    LightPixel
+}

@@ -1,0 +1,78 @@
+package pronunciation;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import app.cards.WordCardsFragment;
+import app.media.AudioUtils;
+import app.util2.AppHelper;
+
+import storage.WordEntry;
+
+import java.util.List;
+
+/**
+ * Plays a word card's pronunciation on the fragment's executor: the sounds of one page, one after
+ * the other, each waiting for the previous one to finish. kind 1 is the page change (the page's
+ * current reading only).
+ */
+public final class PronunciationRunnable implements Runnable {
+    public final int page;
+    public final int kind;
+    public final WordCardsFragment fragment;
+
+    public PronunciationRunnable(int page, int kind, WordCardsFragment fragment) {
+        this.page = page;
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        play(this.fragment.getSoundsForItem(this.page, this.kind != 1));
+    }
+
+    /** Plays every reading of the card that is shown now (the play button). */
+    public static void playCurrent(WordCardsFragment fragment) {
+        play(fragment.getSoundsForItem(fragment.getCurIndex(), true));
+    }
+
+    /** Sounds not cached yet are skipped; their download has been started by the lookup. */
+    public static void play(List<String> titles) {
+        Context context = AppHelper.getAppContext();
+        int index = 0;
+        for (String title : titles) {
+            WordEntry entry = AudioUtils.downloadSoundByTitle(title);
+            if (entry == null) {
+                continue;
+            }
+            MediaPlayer player = AudioUtils.createPlayer(index++, entry.getData(), context);
+            if (player == null) {
+                continue;
+            }
+            final Object done = new Object();
+            final boolean[] finished = {false};
+            player.setOnCompletionListener(p -> {
+                synchronized (done) {
+                    finished[0] = true;
+                    done.notifyAll();
+                }
+            });
+            player.start();
+            synchronized (done) {
+                // A player that never reports completion is given up after 10 s.
+                long end = System.currentTimeMillis() + 10000L;
+                while (!finished[0] && System.currentTimeMillis() < end) {
+                    try {
+                        done.wait(end - System.currentTimeMillis());
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        player.release();
+                        return;
+                    }
+                }
+            }
+            player.release();
+        }
+    }
+}

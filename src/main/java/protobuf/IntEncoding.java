@@ -1,0 +1,10 @@
+package protobuf;
+
+/**
+ * How a protobuf field writes its integers.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

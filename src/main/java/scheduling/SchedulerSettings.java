@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * Settings the event job scheduler is built with; its provider hands out the instance.
+ */
+public class SchedulerSettings {
+}

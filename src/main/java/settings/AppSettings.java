@@ -1,0 +1,151 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.style.Font;
+import app.style.NumberOrganicMode;
+import app.style.StrokeWeight;
+import app.style.WeightMapper;
+
+import com.ou.wc.app.ate.TEApplication;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The user's app settings, kept in the preferences file "Settings": the current book and lesson,
+ * the card font, the stroke-order display mode, the drawing board's pen colour and stroke weight,
+ * and the last tab shown for each book. One instance per process, loaded on first use; save and
+ * persist write every value back.
+ */
+public class AppSettings {
+    public static final String PREFS_NAME = "Settings";
+
+    public static final Object LOCK = new Object();
+    public static final Object Companion = LOCK;
+    public static final Object instance = LOCK;
+
+    private static AppSettings current;
+
+    /** The current book's id (Current_Book_Id). */
+    public int primaryId = 2;
+    /** The current book's last studied lesson id, -1 for none. */
+    public int secondaryId = -1;
+    public Font font = Font.Kaiti;
+    public NumberOrganicMode mode = NumberOrganicMode.NumberOff_OrganicOn;
+    public int penColor = 0xFF000000;
+    /** A StrokeWeight; kept untyped so every screen's weight enum can be stored. */
+    public Object strokeWeight = StrokeWeight.Weight4;
+    /** Last tab index per book id. */
+    public Map<Integer, Integer> partPositions = new HashMap<>();
+    public SharedPreferences preferences;
+
+    protected AppSettings() {
+    }
+
+    /**
+     * The process-wide settings, read from the preferences on the first call.
+     */
+    public static AppSettings get() {
+        synchronized (LOCK) {
+            if (current == null) {
+                AppSettings settings = new app.settings.AppHolder();
+                settings.load(TEApplication.getAppContext());
+                current = settings;
+            }
+            return current;
+        }
+    }
+
+    public final void load(Context context) {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = preferences;
+        primaryId = prefs.getInt("Current_Book_Id", primaryId);
+        // A book id of 0 or below is not a book; the first book is shown instead.
+        if (primaryId <= 0) {
+            primaryId = 2;
+        }
+        secondaryId = prefs.getInt("Current_Book_LastStudy_LessonId", secondaryId);
+        int fontId = prefs.getInt("Current_CardFont_id", font.getValue());
+        for (Font f : Font.values()) {
+            if (f.getValue() == fontId) {
+                font = f;
+            }
+        }
+        int modeId = prefs.getInt("Current_Bihuastyle_id", mode.getValue());
+        for (NumberOrganicMode m : NumberOrganicMode.values()) {
+            if (m.getValue() == modeId) {
+                mode = m;
+            }
+        }
+        penColor = prefs.getInt("Board_canvas_line_color", penColor);
+        float weight = prefs.getFloat("Board_canvas_line_weight", weightValue());
+        StrokeWeight stored = WeightMapper.weightOf(weight);
+        if (stored != null) {
+            strokeWeight = stored;
+        }
+        String parts = prefs.getString("LastBook_PartIndex", null);
+        if (parts != null) {
+            try {
+                JSONObject json = new JSONObject(parts);
+                Iterator<String> keys = json.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    partPositions.put(Integer.valueOf(key), json.getInt(key));
+                }
+            } catch (JSONException | NumberFormatException e) {
+                // Unreadable positions are dropped; every book then opens on its first tab.
+                partPositions.clear();
+            }
+        }
+    }
+
+    /**
+     * Writes every value to the preferences, in one commit.
+     */
+    public final void save() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Context context = TEApplication.getAppContext();
+            if (context == null) {
+                return;
+            }
+            prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+            preferences = prefs;
+        }
+        JSONObject parts = new JSONObject();
+        try {
+            for (Map.Entry<Integer, Integer> entry : partPositions.entrySet()) {
+                parts.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs.edit()
+                .putInt("Current_Book_Id", primaryId)
+                .putInt("Current_Book_LastStudy_LessonId", secondaryId)
+                .putInt("Current_CardFont_id", font.getValue())
+                .putInt("Current_Bihuastyle_id", mode.getValue())
+                .putInt("Board_canvas_line_color", penColor)
+                .putFloat("Board_canvas_line_weight", weightValue())
+                .putString("LastBook_PartIndex", parts.toString())
+                .commit();
+    }
+
+    public final void persist() {
+        save();
+    }
+
+    private float weightValue() {
+        Object weight = strokeWeight;
+        if (weight instanceof StrokeWeight) {
+            return ((StrokeWeight) weight).getValue();
+        }
+        return StrokeWeight.Weight4.getValue();
+    }
+}

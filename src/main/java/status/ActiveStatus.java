@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * A job that is running.
+ */
+public interface ActiveStatus extends Status {
+}

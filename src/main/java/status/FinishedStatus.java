@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * A job that has ended.
+ */
+public interface FinishedStatus extends Status {
+}

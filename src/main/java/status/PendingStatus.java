@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * A job that has not started yet.
+ */
+public interface PendingStatus extends Status {
+}

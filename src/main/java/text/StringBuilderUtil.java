@@ -1,0 +1,16 @@
+package text;
+
+import com.ou.wc.app.ate.TEApplication;
+
+/**
+ * Small resource and text helpers of the app (static only).
+ */
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {
+    }
+
+    /** A string resource of the app. */
+    public static String getString(int id) {
+        return TEApplication.appContext.getString(id);
+    }
+}

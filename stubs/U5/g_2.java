@@ -1,0 +1,34 @@
+/* Stand-in for kotlin.Lazy / SynchronizedLazyImpl (R8-renamed U5.g_2, getValue renamed a()). It hands on to the
+   real kotlin.LazyKt.lazy and is itself a kotlin.Lazy, so Kotlin code reading .value works on it. */
+package U5;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class g_2<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public g_2(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public final T a() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}

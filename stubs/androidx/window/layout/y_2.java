@@ -1,0 +1,8 @@
+/* Stand-in for a coroutine continuation class R8 put in androidx.window.layout (y_2): the Kotlin
+ * code only passes it along. */
+package androidx.window.layout;
+
+public abstract class y_2 {
+    protected y_2() {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a Play Billing logging payload message (result event; R8-renamed o1_2). The app only passes it on. */
+package com.google.android.gms.internal.play_billing;
+
+public class o1_2 extends Message {
+    @Override
+    protected Object[] values() {
+        return new Object[0];
+    }
+}
