@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /* Stand-in for com.github.kittinunf.fuel.core.Request as seen by the submit helper (renamed i1.TaskExecutorHost): url, enabled features, execution options. */
-public class TaskExecutorHost {
+public class TaskExecutorHost implements f1.Request {
 
    public final URL c;
    public final Map<String, Object> g = new HashMap<>();

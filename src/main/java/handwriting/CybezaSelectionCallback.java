@@ -19,7 +19,7 @@ import speech.download.DownloadResultCallback;
 import speech.download.DownloadTask;
 import speech.download.SpeechEngine;
 
-import speechlang.SpeechLanguage;
+import app.locale.Language;
 
 import session.SpeechSession;
 
@@ -109,7 +109,7 @@ public final class CybezaSelectionCallback implements SelectionCallback {
                         colorPickerCallback.onResult(null, "title is empty");
                     } else {
                         // The language is always zh_cn here.
-                        SpeechLanguage speechLanguage = SpeechLanguage.zh_cn;
+                        Language speechLanguage = Language.zh_cn;
                         synchronized (speechEngine) {
                             String str3 = "language:" + speechLanguage + ", title:" + str;
                             // The key joins language and text. While that key is pending, a repeat

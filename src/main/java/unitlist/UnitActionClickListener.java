@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.d0_2;
 
 import app.collections.CollectionUtils2;
 import app.db.MyUnit;
-import app.favorites.FavoritesAdapter;
+import adapters.FavoritesAdapter;
 import app.practice.PracticeUtils;
 import app.prefs.AppHolder;
 import app.util2.UiUtils;
@@ -112,7 +112,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
             }
             default: {
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) adapter;
-                androidx.recyclerview.widget.c_2 handler = (androidx.recyclerview.widget.c_2) favoritesAdapter.clickHandler;
+                androidx.recyclerview.widget.c_2 handler = (androidx.recyclerview.widget.c_2) favoritesAdapter.listener;
                 if (handler == null) {
                     return;
                 }

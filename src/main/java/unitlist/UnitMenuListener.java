@@ -1,9 +1,9 @@
 package unitlist;
 
 import app.cards.ResultAction;
-import app.common.util.DialogUtils;
+import app.common.util.AppUtils;
 import app.db.MyUnit;
-import app.display.ColorResolver;
+import app.color.ColorResolver;
 import app.lessons.ui.DeleteLessonTask;
 import app.strings.StringBuilderUtil;
 
@@ -70,7 +70,7 @@ public final class UnitMenuListener implements MenuCreator, ItemClickHandler, Me
                 i_2.f(positiveText, "getString(...)");
                 // Deletion goes through a confirmation dialog that carries DeleteLessonTask with
                 // the position and unit.
-                DialogUtils.showMessageDialog(title, message, positiveText, fragment.U(), new DeleteLessonTask(adapterPosition, 1, unit, fragment), 8);
+                AppUtils.showMessageDialog(title, message, positiveText, fragment.U(), new DeleteLessonTask(adapterPosition, 1, unit, fragment), 8);
                 return;
             }
             MyUnit unit2 = (MyUnit) fragment.units.get(adapterPosition);
@@ -82,7 +82,7 @@ public final class UnitMenuListener implements MenuCreator, ItemClickHandler, Me
                 String title2 = StringBuilderUtil.getString(2131886210);
                 String message2 = fragment.p(2131886272);
                 i_2.f(message2, "getString(...)");
-                DialogUtils.showInputDialog(title2, unitName, null, message2, fragment.U(), new ResultAction(unit2, fragment, 1), 1002);
+                AppUtils.showInputDialog(title2, unitName, null, message2, fragment.U(), new ResultAction(unit2, fragment, 1), 1002);
             }
         }
     }

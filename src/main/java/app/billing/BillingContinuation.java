@@ -6,7 +6,7 @@ import app.common.util.Analytics;
 import app.dialog.BottomSheet;
 
 import app.text2.StringUtils;
-import app.text2.TextMatcher;
+import app.text2.StringsKt;
 
 import app.ui.base.FragmentNavigator;
 
@@ -336,7 +336,7 @@ public final class BillingContinuation implements BiFunction {
                                         }
                                         candidate = it2.next();
                                         str = (String) candidate;
-                                    } while (!TextMatcher.regionMatches(0, index, str.length(), str, (String) charSequence, false));
+                                    } while (!StringsKt.regionMatches(0, index, str.length(), str, (String) charSequence, false));
                                     String match = (String) candidate;
                                     if (match != null) {
                                         found = new U5.d_2(Integer.valueOf(index), match);

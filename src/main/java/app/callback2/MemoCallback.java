@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.func.BillingStateSink;
+import functions.BillingStateSink;
 
 /**
  * Joins Logger2 and BillingStateSink, and adds a refresh hook.

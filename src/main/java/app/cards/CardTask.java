@@ -30,7 +30,7 @@ import app.collections.CollectionUtils2;
 import collections.EmptyList;
 import app.collections.ListUtils;
 import app.db2.DbConfig;
-import app.format.ColorResolver;
+import app.color.ColorResolver;
 import app.functions.Invokable;
 import app.lang.Pair;
 import kotlin.Unit;

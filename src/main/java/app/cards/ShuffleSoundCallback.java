@@ -9,7 +9,7 @@ import com.ou.wc.managers.speech.recorder.RecordingView;
 
 import functions.BillingStateSink;
 
-import viewbinding.BindingRef;
+import app.binding.BindingRef;
 
 import bindings.ReviewBinding;
 

@@ -35,7 +35,7 @@ import app.util2.AppHelper
 import helper.ConfigHelper
 import pinyin.PinyinUtils
 import app.callbacks.PayCodeRunnable
-import popup.ActivityScope
+import scope.ActivityScope
 import pronunciation.PronunciationRunnable
 import app.study.SoundType
 import strings.StringBuilderUtil

@@ -24,7 +24,7 @@ import app.db.MyMemo;
 import app.db.MyUnit;
 import app.helper.StringConcat;
 import app.locator.DatabaseLocator;
-import app.member.MemberStatus;
+import app.daily.FeatureGate;
 import app.util2.ConfigStore;
 import app.view.util.CurveFit;
 import kotlin.collections.CollectionsKt;
@@ -193,13 +193,13 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         // The quota applies only when the name would create a new unit, and only
                         // for non-members.
                         if (!contains) {
-                            Object memberState = MemberStatus.INSTANCE;
+                            Object memberState = FeatureGate.shared$delegate;
                             android.support.v4.media.session.a_2.P().getClass();
-                            if (!MemberStatus.isMember()) {
+                            if (!FeatureGate.isVip()) {
                                 Object database2 = LocalDatabase.INSTANCE;
                                 final int unitCount = ((Collection) DatabaseLocator.getProvider().listUnitsWithLessons()).size();
                                 int maxBookCount;
-                                if (MemberStatus.isMember()) {
+                                if (FeatureGate.isVip()) {
                                     maxBookCount = 1073741823;
                                 } else {
                                     Object settings = ConfigSettings.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.activity.result.b_2;
 import java.util.Set;
 
 import app.text.StringReplacer;
-import app.text.StringUtils;
+import app.text2.StringUtils;
 
 public abstract class TextCleaner {
   public static final String[] WHITESPACE;

@@ -2,7 +2,7 @@ package app.daily;
 
 import com.android.billingclient.api.G_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum WordPronType {
     /**

@@ -2,7 +2,7 @@ package app.edgetoedge;
 
 import app.dialogs.DialogUtils;
 import app.factory.ManagerFactory;
-import app.functions.BillingStateSink;
+import functions.BillingStateSink;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -3,7 +3,7 @@ package app.edgetoedge;
 import app.dialog.BottomSheet;
 import app.checks.NullChecks;
 import kotlin.Unit;
-import app.functions.BillingStateSink;
+import functions.BillingStateSink;
 
 /**
  * Forwards a value to another callback, either unchanged or as the text entered in a dialog

@@ -357,7 +357,7 @@ public final class ManagerFactory implements h6.a_2 {
       store.boxFrameShow = true;
       android.content.Context ctx = com.ou.wc.app.ate.TEApplication.appContext;
       // The default frame color is read from a color resource.
-      store.boxFrameColor = app.common.ColorResolver.getColor(2131034308, null);
+      store.boxFrameColor = app.color.ColorResolver.getColor(2131034308, null);
       android.content.Context ctx2 = app.util2.AppHelper.getAppContext();
       android.content.SharedPreferences sp =
             ctx2.getSharedPreferences("PrintCfgSettings", 0);

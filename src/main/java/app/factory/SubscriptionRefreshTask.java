@@ -5,7 +5,7 @@ import U5.d_2;
 import V5.i_2;
 import V5.r_2;
 
-import app.common.ColorResolver;
+import app.color.ColorResolver;
 import app.common.util.AppUtils;
 
 import com.android.billingclient.api.G_2;

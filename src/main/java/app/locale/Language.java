@@ -2,7 +2,7 @@ package app.locale;
 
 import com.android.billingclient.api.G_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Language {
     zh_cn("zh-cn");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import app.res.ColorResolver;
+import app.color.ColorResolver;
 import app.section.SectionedAdapter;
 import app.swipe.ItemClickListener;
 import app.swipe.MenuBridge;

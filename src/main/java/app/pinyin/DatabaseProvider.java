@@ -1,6 +1,6 @@
 package app.pinyin;
 
-import app.colors.ColorResolver;
+import app.color.ColorResolver;
 import app.factory.ManagerFactory;
 import app.helpers.DialogUtils;
 import app.storage.AssetFileStore;

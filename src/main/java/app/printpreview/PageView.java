@@ -12,7 +12,7 @@ import com.ou.android.network.FontSettings;
 
 import app.collections.ArrayListFactory;
 import app.common.util.AppUtils;
-import app.geometry.Margins;
+import geometry.Insets;
 import app.print.PrintConfig;
 import app.print.PrintUtils;
 import app.style.BorderStyle;
@@ -41,7 +41,7 @@ public final class PageView extends FrameLayout {
         this.cfg = cfg;
         this.pageInfo = pageInfo;
         this.scale = scale;
-        Margins innerMargins = cfg.innerMargins;
+        Insets innerMargins = cfg.innerMargins;
         // These are the right and bottom edges, not sizes, so the page rectangle keeps the paper
         // size but is shifted by the inner margins. For example, left margin 10 and paper width
         // 200 give a right edge of 210.
@@ -56,7 +56,7 @@ public final class PageView extends FrameLayout {
         float strokeFactor = 2.0f;
         float dpToPx = PrintUtils.dpToPx(strokeFactor * scale, scale);
         RectF scaledRect = new RectF(0.0f, 0.0f, cfg.paperSize.getWidth(), cfg.paperSize.getHeight());
-        Margins outerMargins = cfg.outerMargins;
+        Insets outerMargins = cfg.outerMargins;
         // The content rectangle starts at 0,0 rather than at the inner margins, because its
         // children are positioned relative to the content frame.
         Rect contentRect = AppUtil.toRect(UiUtils.scaleRect(scale, AppUtil.insetRect(scaledRect, outerMargins)));

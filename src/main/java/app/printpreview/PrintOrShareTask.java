@@ -11,7 +11,7 @@ import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 
 import print.PdfPrintAdapter;
 import app.provider.RootPathStrategy;
-import app.text.ColorResolver;
+import app.color.ColorResolver;
 import app.util2.AppHelper;
 
 import i6.i_2;

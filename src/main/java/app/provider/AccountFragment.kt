@@ -19,7 +19,7 @@ import app.config2.ConfigKey
 import app.core.ConfigAccess
 import app.core.ContextHolder
 import app.dialogs.DialogUtils
-import app.helpers.ColorResolver
+import app.color.ColorResolver
 import app.notify.NotificationCenter
 import app.tasks.CallbackRunnable
 import app.text.StringBuilderUtil

@@ -9,7 +9,7 @@ import app.config2.ServerConfigHolder
 import app.core.ConfigAccess
 import app.core.ContextHolder
 import app.resource.DatabaseRegistry
-import app.helpers.ColorResolver
+import app.color.ColorResolver
 import app.prefs.PrefsHolder
 import app.database.DatabaseConfig as ConfigReader
 import app.recorder.RecorderHolder

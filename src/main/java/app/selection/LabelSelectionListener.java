@@ -5,7 +5,7 @@ import com.ou.android.customui.SelectableTextView;
 /**
  * Follows taps and selections on the labels of a selectable text.
  */
-public interface LabelSelectionListener {
+public interface LabelSelectionListener extends tags.TagViewListener {
     void onLabelClick(SelectableTextView view, String label, int start, int end);
 
     void onLabelSelected(SelectableTextView view, String label, int index);

@@ -4,7 +4,7 @@ import androidx.activity.result.b_2;
 
 import com.ou.android.network.ConfigProvider;
 
-import db.DbConnection;
+import app.plan.DbConnection;
 import app.db.LocalDatabase;
 import selection.SelectionCallback;
 import app.support.util.AppUtils;

@@ -15,7 +15,7 @@ import feature.FeatureFlagHolder;
 import feature.MemberFeatureFlags;
 import intrinsics.KotlinIntrinsics;
 import app.member.entry.TagListener;
-import remote.RemoteConfigManager;
+import config.RemoteConfigManager;
 import res.AppStrings;
 import app.support.util.AppUtils;
 import text.StringUtils;

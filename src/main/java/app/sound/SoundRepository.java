@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.dialog.DialogUtils;
 import app.init.InstanceFactory;
 import app.provider.ComponentProvider;
-import app.res.ColorResolver;
+import app.color.ColorResolver;
 import app.storage.DatabaseProvider;
 import app.ui.UiActionLambda;
 

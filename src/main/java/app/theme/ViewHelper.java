@@ -41,13 +41,13 @@ import app.util3.ThemeUtils;
 import border.BorderSide;
 import border.CombineMode;
 import border.GuideLine;
-import border.PinyinLine;
+import app.border.MidLine;
 
 import drawables.BorderDrawable;
 
 import strings.ListUtils;
 
-import dialogs.DialogState;
+import dialog.DialogState;
 import dialogs.FallbackProvider;
 
 import platform.VibrationEffects;
@@ -855,7 +855,7 @@ public abstract class ViewHelper {
                         throw new ParcelException(3);
                 }
 
-                pinyin.lines = ArrayUtils.asList(PinyinLine.Mid_line_1, PinyinLine.Mid_line_2);
+                pinyin.lines = ArrayUtils.asList(MidLine.Mid_line_1, MidLine.Mid_line_2);
 
                 // Pinyin replaces the whole background with no color layer beneath it.
                 frameLayout.setBackground(pinyin);

@@ -9,7 +9,7 @@ import a0.d_2;
 
 import android.database.Cursor;
 
-import app.data.DatabaseProvider;
+import database.DatabaseProvider;
 import app.db.LocalDatabase;
 import app.db.MyFavorite;
 import app.db2.DbLearn;

@@ -20,7 +20,7 @@ import app.edgetoedge.NotificationManager2;
 import app.print.PrintConfig;
 import app.print.PrintConfigStore;
 import bindings.PrintPreviewBinding;
-import app.res.ColorResolver;
+import app.color.ColorResolver;
 import app.cybeza.CybezaBoardBinding;
 import app.sound.SoundEntry;
 import app.sound.SoundRepository;

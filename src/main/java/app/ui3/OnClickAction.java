@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.adapters.FavoritesAdapter;
+import adapters.FavoritesAdapter;
 import layouts.TestBinding;
 import app.callbacks.ConsumeCallback;
 import app.cards.RecorderController;

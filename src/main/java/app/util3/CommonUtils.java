@@ -15,8 +15,6 @@ import lazy.LazyValue;
 import app.lifecycle.StartStopListener;
 import app.model.LinkItem;
 import app.model.TextItem;
-import app.openid.OpenIdHelper;
-import app.openid.OpenIdHolder;
 import app.session.SessionManager;
 import app.support.util.AppUtils;
 import app.tasks.SwitchTask;
@@ -321,7 +319,7 @@ public abstract class CommonUtils implements StartStopListener
 	{
 		if (!ViewHelper.isEnabled)
 			throw new RuntimeException("SDK Need Init First!");
-		OpenIdHelper helper = OpenIdHolder.instance;
+		openid.OpenIdClient helper = openid.OpenIdHolder.client;
 		Context applicationContext = context.getApplicationContext();
 		synchronized (helper)
 		{
@@ -331,7 +329,7 @@ public abstract class CommonUtils implements StartStopListener
 			{
 				try
 				{
-					return helper.getOpenId(applicationContext);
+					return helper.fetchId(applicationContext);
 				}
 				catch (RemoteException e)
 				{
@@ -366,7 +364,7 @@ public abstract class CommonUtils implements StartStopListener
 			{
 				try
 				{
-					openId = helper.getOpenId(applicationContext);
+					openId = helper.fetchId(applicationContext);
 				}
 				catch (RemoteException e)
 				{

@@ -15,7 +15,7 @@ import app.model3.IdentifiedGroup;
 import app.ui.base.Tracker;
 import app.view.util.CurveFit;
 
-import binding.BindingRef;
+import app.binding.BindingRef;
 
 import com.android.billingclient.api.F_2;
 import com.android.billingclient.api.G_2;

@@ -1,6 +1,6 @@
 package speech.download;
 
-import speechlang.SpeechLanguage;
+import app.locale.Language;
 
 /**
  * Runs one download on the engine's executor and reports through the shared once-only callback.
@@ -8,10 +8,10 @@ import speechlang.SpeechLanguage;
 public final class DownloadTask implements Runnable {
     public final DownloadResultCallback callback;
     public final SpeechEngine manager;
-    public final SpeechLanguage language;
+    public final Language language;
     public final String text;
 
-    public DownloadTask(SpeechEngine speechEngine, SpeechLanguage speechLanguage, String str, DownloadResultCallback downloadResultCallback) {
+    public DownloadTask(SpeechEngine speechEngine, Language speechLanguage, String str, DownloadResultCallback downloadResultCallback) {
         this.manager = speechEngine;
         this.language = speechLanguage;
         this.text = str;
@@ -21,7 +21,7 @@ public final class DownloadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SpeechEngine speechEngine = this.manager;
-        SpeechLanguage speechLanguage = this.language;
+        Language speechLanguage = this.language;
         String str = this.text;
         DownloadResultCallback downloadResultCallback = this.callback;
         try {

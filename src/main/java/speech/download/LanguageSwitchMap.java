@@ -1,6 +1,6 @@
 package speech.download;
 
-import speechlang.SpeechLanguage;
+import app.locale.Language;
 
 public abstract class LanguageSwitchMap {
     /**
@@ -10,9 +10,9 @@ public abstract class LanguageSwitchMap {
     public static final int[] $SwitchMap$speechlang$SpeechLanguage;
 
     static {
-        int[] iArr = new int[SpeechLanguage.values().length];
+        int[] iArr = new int[Language.values().length];
         try {
-            iArr[SpeechLanguage.zh_cn.ordinal()] = 1;
+            iArr[Language.zh_cn.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$speechlang$SpeechLanguage = iArr;

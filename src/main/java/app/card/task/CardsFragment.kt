@@ -28,7 +28,7 @@ import app.limits.CountType
 import app.limits.DailyCountHelper
 import app.managers.Managers
 import app.popup.Tooltip
-import app.remote.RemoteConfigKey
+import app.config2.ConfigKey as RemoteConfigKey
 import app.res.ResUtils
 import app.sound.ItemJson
 import app.support.util.AppUtils

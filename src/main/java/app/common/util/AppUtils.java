@@ -64,12 +64,12 @@ import app.holder.AppHolder;
 import app.input.Input;
 import app.member.click.WxPayCodeTask;
 import app.provider.ComponentProvider;
-import app.res.ColorResolver;
+import app.color.ColorResolver;
 import app.resource.DismissCallbackListener;
 import app.resource.DismissResetListener;
 import app.resource.SwipeMenuAction;
 import app.sheet.ActionSheetDialog;
-import app.stepper.FavoriteLevel;
+import menu.MenuIconLevel;
 import app.strings.StringRes;
 import app.text.TextUtilsKt;
 import app.ui.CursorMapperLambda;
@@ -360,7 +360,7 @@ public abstract class AppUtils {
             int level = getFavoriteLevel(text);
             // Levels other than 1 and 2 use the None icon. A null text hides the item instead of
             // clearing its icon.
-            int ordinal = (level == 0 ? FavoriteLevel.None : level == 1 ? FavoriteLevel.Level1 : level == 2 ? FavoriteLevel.Level2 : FavoriteLevel.None).ordinal();
+            int ordinal = (level == 0 ? MenuIconLevel.None : level == 1 ? MenuIconLevel.Level1 : level == 2 ? MenuIconLevel.Level2 : MenuIconLevel.None).ordinal();
             int i;
             switch(ordinal) {
             case 0:

@@ -8,7 +8,7 @@ import app.async.tasks.LoginProvider;
 import android.view.View;
 import app.constants.TextCleaner;
 import app.dispatch.LoginBinding;
-import app.helper.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.theme.ViewHelper;
 import app.util2.Analytics;

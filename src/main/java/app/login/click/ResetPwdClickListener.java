@@ -9,7 +9,7 @@ import android.view.View;
 import app.callback.ColorPickerCallback;
 import app.constants.TextCleaner;
 import databinding.ResetPwdBinding;
-import app.helper.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.util2.Analytics;
 import app.util3.CommonUtils;

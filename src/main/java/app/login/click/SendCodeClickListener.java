@@ -8,7 +8,7 @@ import app.auth.SafeCodeCallback;
 import android.view.View;
 import app.constants.TextCleaner;
 import databinding.SendCodeBinding;
-import app.helper.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.theme.ViewHelper;
 import app.util2.Analytics;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.callback.ColorPickerCallback;
 import app.constants.TextCleaner;
 import app.dispatch.SignUpBinding;
-import app.helper.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.support.util.AppUtils;
 import app.theme.ViewHelper;
 import app.util2.Analytics;

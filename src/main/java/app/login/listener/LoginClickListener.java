@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.base.FragmentNavigator;
 import base.KeyboardHelpActivity;
 
-import bindings.BindingRef;
+import app.binding.BindingRef;
 
 import collections.CollectionUtils;
 import collections.EmptyList;

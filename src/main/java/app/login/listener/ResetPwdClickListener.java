@@ -8,7 +8,7 @@ import base.KeyboardHelpActivity;
 
 import app.billing.BillingContinuation;
 
-import bindings.BindingRef;
+import app.binding.BindingRef;
 
 import collections.CollectionUtils;
 import collections.EmptyList;

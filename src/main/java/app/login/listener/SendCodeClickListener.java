@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.ui.base.FragmentNavigator;
 import base.KeyboardHelpActivity;
 
-import bindings.BindingRef;
+import app.binding.BindingRef;
 
 import collections.CollectionUtils;
 import collections.EmptyList;

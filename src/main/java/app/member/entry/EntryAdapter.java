@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.media.AudioUtils;
 import app.theme.ViewHelper;
-import app.ui.adapter.ListItemHolder;
+import app.ui.adapter.ViewHolder;
 import app.util3.CommonUtils;
 import app.util3.PlanStore;
 
@@ -31,13 +31,13 @@ public final class EntryAdapter extends OneEntryBase
 	}
 
 	@Override
-	public final ListItemHolder onCreateHolder(View view)
+	public final ViewHolder onCreateHolder(View view)
 	{
 		return new EntryViewHolder(view);
 	}
 
 	@Override
-	public final void onBindHolder(ListItemHolder holder, int position, View view, ViewGroup parent)
+	public final void onBindHolder(ViewHolder holder, int position, View view, ViewGroup parent)
 	{
 		// Stays true unless pinyin5 is present and its audio is cached.
 		boolean hidePinyin5 = true;

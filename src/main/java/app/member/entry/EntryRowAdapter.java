@@ -10,7 +10,7 @@ import java.util.List;
 import app.media.AudioUtils;
 import app.model.EntryModel;
 import app.task.DeferredRunnable;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.ViewHolder;
 import app.util3.PlanStore;
 
 public final class EntryRowAdapter extends OneEntryBase {
@@ -21,7 +21,7 @@ public final class EntryRowAdapter extends OneEntryBase {
      */
     @Override
     public final void bindView(
-            BaseViewHolder holder,
+            ViewHolder holder,
             int position,
             View convertView,
             ViewGroup parent
@@ -62,7 +62,7 @@ public final class EntryRowAdapter extends OneEntryBase {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(View view) {
+    public final ViewHolder createViewHolder(View view) {
         m6.i_2.g(view, "view");
         return new PinyinViewHolder(view);
     }

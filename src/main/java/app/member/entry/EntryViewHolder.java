@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.ui.adapter.ListItemHolder;
+import app.ui.adapter.ViewHolder;
 
 /**
  * One dictionary entry row: the word, five pinyin labels with matching buttons, a radical and a
  * stroke label.
  */
-public final class EntryViewHolder extends ListItemHolder
+public final class EntryViewHolder extends ViewHolder
 {
 	public final TextView lblWord;
 	public final TextView lblPinyin1;

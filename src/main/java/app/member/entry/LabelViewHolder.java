@@ -3,9 +3,9 @@ package app.member.entry;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.ViewHolder;
 
-public final class LabelViewHolder extends BaseViewHolder {
+public final class LabelViewHolder extends ViewHolder {
     public final TextView label;
 
     /**

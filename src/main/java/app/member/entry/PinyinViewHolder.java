@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.ui.adapter.ListItemHolder;
+import app.ui.adapter.ViewHolder;
 
 import com.ou.android.customui.WrapLineView;
 
 /**
  * Row holder for a word with one pinyin label, two buttons and a wrap view.
  */
-public final class PinyinViewHolder extends ListItemHolder
+public final class PinyinViewHolder extends ViewHolder
 {
 	public final TextView lblWord;
 	public final TextView lblPinyin;

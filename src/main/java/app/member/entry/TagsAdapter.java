@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.click.PriceButtonClickListener;
 import app.task.DeferredRunnable;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.ViewHolder;
 
 public final class TagsAdapter extends OneEntryBase {
 
@@ -24,7 +24,7 @@ public final class TagsAdapter extends OneEntryBase {
      * zero-based index.
      */
     @Override
-    public final void bindView(BaseViewHolder holder, int position, View convertView, ViewGroup parent) {
+    public final void bindView(ViewHolder holder, int position, View convertView, ViewGroup parent) {
         final TagsViewHolder holder2 = (TagsViewHolder) holder;
         m6.i_2.g(holder2, "holder");
 
@@ -88,7 +88,7 @@ public final class TagsAdapter extends OneEntryBase {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(View view) {
+    public final ViewHolder createViewHolder(View view) {
         m6.i_2.g(view, "view");
         return new TagsViewHolder(view);
     }

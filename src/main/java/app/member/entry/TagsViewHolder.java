@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ou.android.customui.WrapLineView;
 
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.ViewHolder;
 
-public final class TagsViewHolder extends BaseViewHolder {
+public final class TagsViewHolder extends ViewHolder {
     public final WrapLineView tags;
 
     /**

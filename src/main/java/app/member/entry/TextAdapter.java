@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.ViewHolder;
 
 /**
  * Shows one text label per item.
@@ -23,7 +23,7 @@ public final class TextAdapter extends OneEntryBase {
      * Each data item must be a String, or the cast fails.
      */
     @Override
-    public final void bindView(BaseViewHolder holder, int position, View convertView, ViewGroup parent) {
+    public final void bindView(ViewHolder holder, int position, View convertView, ViewGroup parent) {
         final LabelViewHolder holder2 = (LabelViewHolder) holder;
         m6.i_2.g(holder2, "holder");
 
@@ -36,7 +36,7 @@ public final class TextAdapter extends OneEntryBase {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(View view) {
+    public final ViewHolder createViewHolder(View view) {
         m6.i_2.g(view, "view");
         return new LabelViewHolder(view);
     }

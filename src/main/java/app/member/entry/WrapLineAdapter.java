@@ -5,7 +5,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.adapter.ListItemHolder;
+import app.ui.adapter.ViewHolder;
 
 import com.android.billingclient.api.E_2;
 import com.ou.android.customui.WrapLineView;
@@ -25,13 +25,13 @@ public final class WrapLineAdapter extends OneEntryBase
 	}
 
 	@Override
-	public final ListItemHolder onCreateHolder(View view)
+	public final ViewHolder onCreateHolder(View view)
 	{
 		return new WrapLineHolder(view);
 	}
 
 	@Override
-	public final void onBindHolder(ListItemHolder holder, int position, View view, ViewGroup parent)
+	public final void onBindHolder(ViewHolder holder, int position, View view, ViewGroup parent)
 	{
 		WrapLineHolder wrapLineHolder = (WrapLineHolder) holder;
 		// The text shown is the entry's word.

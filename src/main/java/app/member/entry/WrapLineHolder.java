@@ -2,11 +2,11 @@ package app.member.entry;
 
 import android.view.View;
 
-import app.ui.adapter.ListItemHolder;
+import app.ui.adapter.ViewHolder;
 
 import com.ou.android.customui.WrapLineView;
 
-public final class WrapLineHolder extends ListItemHolder
+public final class WrapLineHolder extends ViewHolder
 {
 	public final WrapLineView wrapLineView;
 

@@ -29,7 +29,7 @@ import androidx.appcompat.app.z_2
 import androidx.appcompat.widget.Toolbar
 import app.common.menu.MenuItemTint
 import app.common.presence.UserPresence
-import app.common.res.DialogUtils
+import app.common.DialogUtils
 import app.common.util.AppUtils
 import app.edgetoedge.ContentType
 import app.edgetoedge.EdgeToEdgeConfig

@@ -94,7 +94,7 @@ public final class G_2 {
      */
     @SuppressWarnings("unchecked")
     public static <T> T r(Enum[] entries) {
-        return (T) new b6.a_2(entries);
+        return (T) new enumentries.EntryList(entries);
     }
 
     /** The units and lessons of the book. */

@@ -7,6 +7,7 @@ import callbacks.StrokeUpdateListener;
 import tasks.DelayedStart;
 
 import android.content.Context;
+import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -100,6 +100,15 @@ public final class UserManager {
         }
     }
 
+    /**
+     * True only while the saved subscription (prefs "SubscriptionItem", written when a purchase was
+     * confirmed) carries its purchase token and has not expired. No saved purchase, no member.
+     */
+    public final boolean isMember() {
+        subscription.SubscribeItem item = android.support.v4.media.session.a_2.O().currentItem;
+        return item != null && item.purchaseToken != null && item.isValid();
+    }
+
     /** Writes the user to "UserInfos"; a null id removes the stored one. */
     public final void saveUserInfo() {
         SharedPreferences.Editor editor = AppHelper.getAppContext().getSharedPreferences("UserInfos", 0).edit();

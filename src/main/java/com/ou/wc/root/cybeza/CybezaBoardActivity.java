@@ -36,7 +36,7 @@ import app.common.util.AppUtils;
 
 import text.StringUtils;
 
-import viewfinder.ViewFinder;
+import com.ou.android.network.ViewFinder;
 
 import viewutil.ViewUtils;
 

@@ -30,7 +30,7 @@ import app.ui4.TestLayoutTask;
 
 import app.util2.UiUtils;
 
-import viewfinder.ViewFinder;
+import com.ou.android.network.ViewFinder;
 
 import com.ou.android.customui.WrapLineView;
 

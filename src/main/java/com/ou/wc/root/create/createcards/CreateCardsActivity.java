@@ -19,7 +19,7 @@ import app.tasks.ActivityRefreshTask;
 import app.text.TextUtilsKt;
 import app.util.AppUtils;
 import app.billing2.ActivityBinding;
-import views.ActivityScope;
+import scope.ActivityScope;
 import V5.h_2;
 import V5.i_2;
 import V5.j_2;

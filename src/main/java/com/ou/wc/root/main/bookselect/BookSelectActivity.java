@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import databinding.ToolbarBinding;
 
 import booklist.BookSpanSizeLookup;
-import booklist.FavoritesAdapter;
+import adapters.FavoritesAdapter;
 import booklist.LayoutChangeListener;
 
 import com.android.billingclient.api.F_2;

@@ -1,9 +1,9 @@
 package com.ou.wc.root.setting.favorite;
 
-import app.adapter.FavoritesAdapter;
+import adapters.FavoritesAdapter;
 import app.collections.CollectionUtils;
 import collections.EmptyList;
-import app.databinding.ActivityFavoritesBinding;
+import databinding.ActivityFavoritesBinding;
 import databinding.ToolbarBinding;
 import app.db.CursorMapper;
 import app.db.LocalDatabase;

@@ -97,7 +97,7 @@ import app.billing2.BillingTaskHandler;
 
 import app.login.listener.ToggleSelectListener;
 
-import app.vip.VipStatus;
+import app.daily.FeatureGate;
 
 import app.config2.ConfigKey;
 import app.config2.ConfigSettings;
@@ -106,7 +106,7 @@ import app.view.util.CurveFit;
 
 import app.edgetoedge.NotificationManager2;
 
-import app.price.AppUtils;
+import app.print.AppUtils;
 
 import subscription.SubscribeItem;
 import subscription.SubscriptionManager;
@@ -513,18 +513,18 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
 
     public final void updateStatusText() {
 
-        Object vipStatus = VipStatus.instance;
+        Object vipStatus = FeatureGate.shared$delegate;
         android.support.v4.media.session.a_2.P();
-        if (VipStatus.getServerTime() == null) {
+        if (FeatureGate.getServerTime() == null) {
             this.binding.statusText.setText(null);
             return;
         }
         android.support.v4.media.session.a_2.P();
 
-        if (VipStatus.isVip()) {
+        if (FeatureGate.isVip()) {
             HwMemberBinding b = this.binding;
             android.support.v4.media.session.a_2.P();
-            String statusStr = getString(2131886446, VipStatus.getServerTimeString());
+            String statusStr = getString(2131886446, FeatureGate.getServerTimeString());
             b.statusText.setText(statusStr);
             b.statusText.setTextColor(getResources().getColor(2131034332, null));
 
@@ -532,7 +532,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
         }
         HwMemberBinding b = this.binding;
         android.support.v4.media.session.a_2.P();
-        String statusStr = getString(2131886445, VipStatus.getServerTimeString());
+        String statusStr = getString(2131886445, FeatureGate.getServerTimeString());
         b.statusText.setText(statusStr);
         b.statusText.setTextColor(getResources().getColor(2131034323, null));
     }

@@ -28,11 +28,11 @@ import app.daily.FeatureGate;
 
 import app.config2.ConfigKey;
 
-import remote.ServerConfig;
+import config.RemoteConfigManager;
 
 import subscription.SubscribeItem;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -215,7 +215,7 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
             }
         }
 
-        Integer showPriceTip = (Integer) ServerConfig.getInstance().values.get("Android_SubscribePrice_is_Show_PriceTip");
+        Integer showPriceTip = (Integer) RemoteConfigManager.getInstance().values.get("Android_SubscribePrice_is_Show_PriceTip");
         // The server value overrides the built-in default. The tip shows only when the value is
         // exactly 1 and there is some text to show.
         boolean valid = (showPriceTip != null ? showPriceTip.intValue() : ConfigKey.Android_SubscribePrice_is_Show_PriceTip.getDefaultValue()) == 1 && tipText.length() > 0;

@@ -1,6 +1,6 @@
 package com.ou.wc.root.setting.member;
 
-import popup.ActivityScope;
+import scope.ActivityScope;
 
 import app.common.util.AppUtils;
 

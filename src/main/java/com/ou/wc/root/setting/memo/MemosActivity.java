@@ -160,7 +160,7 @@ public final class MemosActivity extends BaseActivity {
 
         adapter = new FavoritesAdapter(this, 2131493011, 2131493010, dataList, 2);
         // This is set before the adapter is attached to the list.
-        adapter.onEmptyListener = onEmptyListener;
+        adapter.listener = onEmptyListener;
 
         // binding is only assigned in getCustomView, so that must have run during super.onCreate;
         // otherwise this throws.

@@ -165,7 +165,7 @@ public final class RecordsActivity extends BaseActivity {
 
         adapter = new FavoritesAdapter(this, 2131493084, 2131493083, dataList, 3);
         // This is set before the adapter is attached to the list.
-        adapter.onEmptyListener = onEmptyListener;
+        adapter.listener = onEmptyListener;
 
         // binding is only assigned in getCustomView, so that must have run during super.onCreate;
         // otherwise this throws.

@@ -1,0 +1,7 @@
+package app.haptic;
+
+/**
+ * The service ServiceFactory builds for kind 19. It keeps no state of its own yet.
+ */
+public final class HapticController {
+}

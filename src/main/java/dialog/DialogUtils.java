@@ -1,0 +1,56 @@
+package dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import app.network.NetworkUtils;
+
+import com.ou.wc.root.login.LoginActivity;
+
+import h6.a_2;
+
+import util.LazyUtils;
+
+/**
+ * Static helpers of the member, feedback and card screens: lazy singletons, the login screen for a
+ * signed-out user, the network check and the shake of a view that needs attention.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    /** A lazy value made by factory on first read. */
+    public static Object lazy(a_2 factory) {
+        return LazyUtils.lazy(factory);
+    }
+
+    /** Sends a signed-out user to the login screen. */
+    public static void showLoginDialog(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+    }
+
+    /** Opens the login screen (the caller has told the user why). */
+    public static void openLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return NetworkUtils.isConnected(context);
+    }
+
+    /**
+     * Shakes view to draw the eye to it: three quick 10 px moves, along x when horizontal is true,
+     * along y otherwise. mask is the compiler's default-argument mask of the call.
+     */
+    public static void setViewState(int mask, View view, boolean horizontal) {
+        TranslateAnimation animation = new TranslateAnimation(0f, horizontal ? 10f : 0f, 0f, horizontal ? 0f : 10f);
+        animation.setDuration(250L / 3);
+        animation.setRepeatMode(Animation.RESTART);
+        animation.setRepeatCount(2);
+        view.startAnimation(animation);
+    }
+}

@@ -1,0 +1,15 @@
+package viewutil;
+
+import android.view.View;
+
+import app.view.util.CurveFit;
+
+/** Looks up a view of an inflated layout among the root's children (see CurveFit.findViewInChildren). */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static View find(View root, int id) {
+        return CurveFit.findViewInChildren(root, id);
+    }
+}
