@@ -19,7 +19,7 @@ import kotlin.Pair;
  * not run on the main thread; the answer is the first row of the server's {code, msg, data:[...]}.
  */
 public final class SignedApiClient {
-    public static final String CREDENTIALS_URL = "https://api.wordcards.example/whitecard/cloud/credentials";
+    public static final String CREDENTIALS_URL = com.ou.android.network.ServerUrl.DEFAULT + "whitecard/cloud/credentials";
     public static final SignedApiClient instance = new SignedApiClient();
 
     private SignedApiClient() {

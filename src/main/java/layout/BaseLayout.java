@@ -3,6 +3,10 @@ package layout;
 import measuring.MeasureCallback;
 import measuring.MeasureData;
 
+import widgets.DimensionMode;
+import widgets.LayoutWidget;
+import widgets.PagingHost;
+
 /**
  * Padding and measuring state shared by layouts; each subclass decides its own size in measure.
  */
@@ -32,8 +36,8 @@ public abstract class BaseLayout extends WidgetGroup {
         }
     }
 
-    public final void measureChild(LayoutWidget widget, LayoutAnchor widthType,
-                                   int width, LayoutAnchor heightType, int height) {
+    public final void measureChild(LayoutWidget widget, DimensionMode widthType,
+                                   int width, DimensionMode heightType, int height) {
         MeasureCallback measurer;
         // Take the measurer from the parent container until one is cached.
         while (true) {
@@ -41,7 +45,7 @@ public abstract class BaseLayout extends WidgetGroup {
             if (measurer != null) break;
             LayoutWidget mParent = this.parent;
             if (mParent == null) break;
-            cachedMeasurer = ((ErrorFormatter) mParent).measurer;
+            cachedMeasurer = (MeasureCallback) ((PagingHost) mParent).measurer;
         }
         // This one object is reused on every call. Its results are copied onto the widget before
         // returning, so nothing relies on it afterwards.

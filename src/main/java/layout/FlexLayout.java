@@ -2,6 +2,8 @@ package layout;
 
 import solver.LayoutSystem;
 
+import widgets.LayoutWidget;
+
 /**
  * Sizes itself from its padding plus the first widget only, then centres that widget. Any further
  * widgets play no part in measuring.

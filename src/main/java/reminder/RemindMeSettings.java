@@ -84,6 +84,18 @@ public final class RemindMeSettings {
       INSTANCE = settings;
    }
 
+   /**
+    * Called when the app comes back from the background: the reminder time is read again from
+    * the stored HH:mm text, so a time saved meanwhile takes effect and the date part is the
+    * parser's default again.
+    */
+   public final void resetDate() {
+      String stored = readPref("RemindMeKey.kRemindLearn");
+      if (stored != null) {
+         this.reminderTime = parseTime(stored);
+      }
+   }
+
    /** Returns true if notifications can be posted (non-throwing appops). */
    public final boolean canPostNotifications() {
       Context ctx = this.context;

@@ -42,7 +42,7 @@ public class AppSettings {
     /** A StrokeWeight; kept untyped so every screen's weight enum can be stored. */
     public Object strokeWeight = StrokeWeight.Weight4;
     /** Last tab index per book id. */
-    public Map<Integer, Integer> partPositions = new HashMap<>();
+    public Map<Integer, Integer> values = new HashMap<>();
     public SharedPreferences preferences;
 
     protected AppSettings() {
@@ -96,11 +96,11 @@ public class AppSettings {
                 Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    partPositions.put(Integer.valueOf(key), json.getInt(key));
+                    values.put(Integer.valueOf(key), json.getInt(key));
                 }
             } catch (JSONException | NumberFormatException e) {
                 // Unreadable positions are dropped; every book then opens on its first tab.
-                partPositions.clear();
+                values.clear();
             }
         }
     }
@@ -120,7 +120,7 @@ public class AppSettings {
         }
         JSONObject parts = new JSONObject();
         try {
-            for (Map.Entry<Integer, Integer> entry : partPositions.entrySet()) {
+            for (Map.Entry<Integer, Integer> entry : values.entrySet()) {
                 parts.put(String.valueOf(entry.getKey()), entry.getValue());
             }
         } catch (JSONException e) {

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.d0_2;
 import app.collections.CollectionUtils2;
 import app.db.MyUnit;
 import adapters.FavoritesAdapter;
-import app.practice.PracticeUtils;
-import app.prefs.AppHolder;
+import settings.AppHolder;
 import app.util2.UiUtils;
 
 import com.ou.android.network.AppHelper;
@@ -75,7 +74,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
                     }
                     CollectionUtils2.addAll(wordChars, chars);
                 }
-                PracticeUtils.startTestActivity(fragment.U(), chars, 0);
+                app.print.AppUtils.startTestActivity(fragment.U(), chars, 0);
                 return;
             }
             case 1: {
@@ -119,7 +118,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
                 favoritesAdapter.A(position);
                 favoritesAdapter.y(position);
                 Book book = (Book) target;
-                Object lock = AppHolder.lock;
+                Object lock = AppHolder.LOCK;
                 AppHolder appHolder = AppHelper.getInstance();
                 Integer bookId = book.bookId;
                 // bookId is unboxed to int below, so the Book must carry an id.
@@ -127,15 +126,15 @@ public final class UnitActionClickListener implements View.OnClickListener {
                 int intValue = bookId;
                 // The book id is saved only when it changes, so re-selecting the current book does
                 // no write.
-                if (appHolder.bookId != intValue) {
-                    appHolder.bookId = intValue;
+                if (appHolder.primaryId != intValue) {
+                    appHolder.primaryId = intValue;
                     appHolder.save();
                 }
                 AppHolder appHolder2 = AppHelper.getInstance();
                 // Choosing a book resets selectedIndex to -1, and saves only if it held another
                 // value.
-                if (appHolder2.selectedIndex != -1) {
-                    appHolder2.selectedIndex = -1;
+                if (appHolder2.secondaryId != -1) {
+                    appHolder2.secondaryId = -1;
                     appHolder2.save();
                 }
                 ((BookSelectActivity) handler.b).onBookSelected();

@@ -1,7 +1,7 @@
 package unitlist;
 
 import app.cards2.ClickListenerAdapter;
-import app.compat.ViewTagCache;
+import viewcompat.ViewTagCache;
 import app.db.MyLesson;
 import app.db.MyUnit;
 import app.delegate.AdapterListener;
@@ -87,7 +87,7 @@ public final class UnitAdapter extends BaseListAdapter {
             M_2 itemTouchHelper = recyclerView.J0;
             SwipeRecyclerView parent = itemTouchHelper.r;
             int movementFlags = itemTouchHelper.m.f(parent);
-            WeakHashMap cache = ViewTagCache.cache;
+            WeakHashMap cache = ViewTagCache.viewMap;
             // Swiping is only started when a swipe direction is enabled
             if ((H.a(movementFlags, parent.getLayoutDirection()) & 0xff00) != 0) {
                 // A swipe may only start on a row owned by this helper's RecyclerView.

@@ -19,7 +19,7 @@ import app.section.BaseListAdapter;
 import app.strings.StringBuilderUtil;
 import app.ui.NoOpProgressListener;
 import app.util.AppUtils;
-import app.util2.ContextUtils;
+import app.util2.ContextProvider;
 import app.view.util.CurveFit;
 
 import com.ou.wc.app.ate.TEApplication;
@@ -154,6 +154,6 @@ public final class UnitListFragment extends BaseBindingFragment<FragmentUnitList
     public final String getTitle() {
         Object[] formatArgs = {new Object[0]};
         Context context = TEApplication.context;
-        return StringBuilderUtil.format(formatArgs, 1, ContextUtils.getAppContext(), 2131886331);
+        return StringBuilderUtil.format(formatArgs, 1, ContextProvider.getAppContext(), 2131886331);
     }
 }

@@ -6,6 +6,7 @@ import app.db.MyUnit;
 import app.color.ColorResolver;
 import app.lessons.ui.DeleteLessonTask;
 import app.strings.StringBuilderUtil;
+import app.swipe.ItemClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,21 +18,20 @@ import androidx.fragment.app.s_2;
 import com.android.billingclient.api.j_2;
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.root.create.mylessons.MyLessonsActivity;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import i6.i_2;
 
-import ui.swipemenu.ItemClickHandler;
 import ui.swipemenu.MenuBridge;
 import ui.swipemenu.MenuClickHandler;
-import ui.swipemenu.MenuCreator;
 import ui.swipemenu.SwipeItem;
 
 /**
  * One class serves as menu creator, row click handler and menu click handler. The fragment makes a
  * separate instance for each role.
  */
-public final class UnitMenuListener implements MenuCreator, ItemClickHandler, MenuClickHandler {
+public final class UnitMenuListener implements SwipeMenuCreator, ItemClickListener, MenuClickHandler {
     public final UnitListFragment fragment;
 
     public UnitMenuListener(UnitListFragment fragment) {

@@ -58,7 +58,7 @@ public final class AppUtils {
         app.common.util.AppUtils.showItemPicker(activity, items);
     }
 
-    public static List split(String text, String separator) {
+    public static List<String> split(String text, String separator) {
         return app.util.AppUtils.split(text, separator);
     }
 }

@@ -4,7 +4,7 @@ import callbacks.ConsumeCallback;
 
 import nodes.NodeInfoWrapper;
 
-import views.ViewTagCache;
+import viewcompat.ViewTagCache;
 
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class ExploreByTouchProvider extends ConsumeCallback {
         View view = helper.hostView;
         // -1 addresses the host view itself
         if (virtualViewId == -1) {
-            WeakHashMap weakHashMap = ViewTagCache.cache;
+            WeakHashMap weakHashMap = ViewTagCache.viewMap;
             return view.performAccessibilityAction(action, arguments);
         }
         // 1 is ACTION_FOCUS, 2 is ACTION_CLEAR_FOCUS, 64 is ACTION_ACCESSIBILITY_FOCUS and 128 is

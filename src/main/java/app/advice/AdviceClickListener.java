@@ -10,7 +10,7 @@ import com.android.billingclient.api.G_2;
 import com.ou.wc.root.setting.advice.AdviceActivity;
 
 import app.common.DialogUtils;
-import app.media.MediaPicker;
+import image.PrintPreviewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                     G_2.L(2131886676);
                     DialogUtils.openLogin(adviceActivity);
                 } else {
-                    MediaPicker mediaPicker = adviceActivity.mediaPicker;
+                    PrintPreviewBinding mediaPicker = adviceActivity.permissionLauncher;
                     if (mediaPicker == null) {
                         // mediaPicker must be assigned on the activity before this button can be
                         // clicked.
@@ -50,7 +50,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                     }
                     // API 33 and up launch with a request object, older versions with a MIME type
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ActivityResultLauncher visualMediaLauncher = (ActivityResultLauncher) mediaPicker.visualMediaLauncher;
+                        ActivityResultLauncher visualMediaLauncher = (ActivityResultLauncher) mediaPicker.mediaLauncher;
                         // A missing visual-media launcher is skipped quietly, while a missing
                         // older launcher throws.
                         if (visualMediaLauncher != null) {
@@ -60,7 +60,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                             visualMediaLauncher.launch(request, null);
                         }
                     } else {
-                        ActivityResultLauncher pickMediaLauncher = (ActivityResultLauncher) mediaPicker.pickMediaLauncher;
+                        ActivityResultLauncher pickMediaLauncher = (ActivityResultLauncher) mediaPicker.launcher;
                         if (pickMediaLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pickMediaLauncher");
                             throw null;

@@ -24,7 +24,7 @@ import h.D_2;
 
 import h6.p_2;
 
-import handlers.ProductDetailsForwarder;
+import app.async.tasks.LoginTask;
 
 import i6.i_2;
 
@@ -137,7 +137,7 @@ public final class BillingLifecycle {
             Log.e("BillingLifecycle", "queryProductDetails: productIds are empty");
             return;
         }
-        p_2 callback = new ProductDetailsCallback(0, this);
+        p_2 callback = new BillingContinuation(0, this)::apply;
         com.android.billingclient.api.c_2 client = this.billingClient;
         if (client == null) {
             A_2 resultBuilder = BillingResult.a();
@@ -176,8 +176,8 @@ public final class BillingLifecycle {
             }
             n_2 params = new n_2();
             params.a = paramsBuilder.a;
-            // The reply reaches the callback through ProductDetailsForwarder.
-            client.c(params, new ProductDetailsForwarder(this, 1, callback));
+            // The reply reaches the callback through LoginTask.onProductDetailsResponse.
+            client.c(params, new LoginTask(this, 1, callback)::onProductDetailsResponse);
         }
     }
 

@@ -81,7 +81,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import layout.BoundsMatcher
 import lessons.LessonItem
-import listeners.TaskCallback
+import alrevik.AlreVik as TaskCallback
 import logging.LogSink
 import maps.SmallArrayMap
 import menus.MenuAdapter
@@ -90,9 +90,9 @@ import modes.ActionModeAdapter
 import modes.ActionModeBase
 import org.json.JSONException
 import org.json.JSONObject
-import products.ProductsListener
-import purchase.HwPurchaser
-import purchase.PurchaseView
+import app.member.click.HwProductListHandler as ProductsListener
+import app.billing.huawei.HwConsumableDeliver as HwPurchaser
+import com.ou.wc.root.setting.member.HwMemberActivity as PurchaseView
 import records.FlagRecord
 import records.RecordSink
 import runtime.LogContext
@@ -661,7 +661,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                 }
                 // The listener is held weakly and may be gone. When present it gets null so it
                 // does not wait for products that will never arrive.
-                val ref: Reference<*>? = purchaser.listenerRef
+                val ref: Reference<*>? = purchaser.ownerRef
                 if (ref != null) {
                     val listener = ref.get() as ProductsListener?
                     if (listener != null) {
@@ -847,7 +847,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                             // Null or empty tokens are skipped. prepareConsume is called before
                             // the consume request is sent.
                             if (purchaseToken != null && purchaseToken.length != 0) {
-                                HwPurchaser.prepareConsume(productId, purchaseToken)
+                                HwPurchaser.deliverToken(productId, purchaseToken)
                                 Log.i("IapRequestHelper", "call consumeOwnedPurchase")
                                 val client = (this.holder as IapClient?)!!
                                 val req = ConsumeOwnedPurchaseReq()
@@ -880,7 +880,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                 } else {
                     // The list may be null and is passed on as is.
                     val productInfoList: List<ProductInfo>? = productResult.productInfoList
-                    val ref: Reference<*>? = purchaser.listenerRef
+                    val ref: Reference<*>? = purchaser.ownerRef
                     if (ref != null) {
                         val listener = ref.get() as ProductsListener?
                         if (listener != null) {

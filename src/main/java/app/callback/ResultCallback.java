@@ -22,7 +22,7 @@ import app.common.util.AppUtils;
 
 import app.util2.AppHelper;
 
-import polling.StatusPoller;
+import timer.PeriodicRunner;
 
 import kotlin.Unit;
 
@@ -265,7 +265,7 @@ public final class ResultCallback implements ResponseCallback {
                         paymentState.name();
                     }
                     WxPayCodeActivity wxPayCodeActivity = (WxPayCodeActivity) this.target;
-                    StatusPoller statusPoller = wxPayCodeActivity.statusPoller;
+                    PeriodicRunner statusPoller = wxPayCodeActivity.statusPoller;
                     if (paymentState != null) {
                         switch (paymentState) {
                             case Succeed:

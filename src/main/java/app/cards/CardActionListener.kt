@@ -7,9 +7,9 @@ import app.common.util.AppUtils
 import app.core.CoreUtils
 import app.print.openPrintPreview
 import app.recording.RecordRowMapper
-import app.recording.WcRecord
-import app.review.ReviewBinding
-import app.sound.PlaybackCompletionListener
+import app.recording.SoundText as WcRecord
+import databinding.ReviewBinding
+import playback.PlaybackCompletionListener
 import app.ui.effect.ViewEffects
 import com.android.billingclient.api.G_2
 import com.ou.android.customui.flip.FlipView
@@ -44,11 +44,11 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             1 -> {
                 val texts = fragment.texts
                 if (texts != null) {
-                    val textRef = Ref.ObjectRef<String>()
+                    val textRef = i6.q_2<String>()
                     // A null entry at currentIndex becomes an empty string. textRef carries the
-                    // text into SaveCalback.
+                    // text into ResultAction (kind 0 saves the memo).
                     val text = texts[fragment.currentIndex] ?: ""
-                    textRef.element = text
+                    textRef.b = text
                     val memo = AppUtils.findMemo(text)
                     AppUtils.inputPinyin(
                         fragment.getString(R.string.myMemoLabelCode),
@@ -56,7 +56,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
                         fragment.getString(R.string.eachJieFormat),
                         fragment.getString(R.string.shareTo),
                         fragment.requireActivity(),
-                        SaveCalback(textRef, fragment, 0),
+                        ResultAction(textRef, fragment, 0),
                         224
                     )
                 }

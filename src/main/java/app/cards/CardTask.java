@@ -19,12 +19,11 @@ import app.provider.SettingsAdapter2;
 import app.animation.EndCallbackAnimationListener;
 import app.async.tasks.DownloadCallback;
 import app.billing2.ActivityBinding;
-import app.bindings.CardSubOneBinding;
+import databinding.CardSubOneBinding;
 import databinding.ExpPyEnBinding;
 import cardbinding.FrontBinding;
-import app.bindings.MemoEnPhraseAutoBinding;
+import databinding.MemoEnPhraseAutoBinding;
 import layouts.TestBinding;
-import app.chars.CharUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import collections.EmptyList;
@@ -104,8 +103,8 @@ public final class CardTask implements Invokable {
     Object target = this.target;
     switch (this.kind) {
       case 0: {
-        ConversationScreen screen = (ConversationScreen) target;
-        c_2 planHolder = screen.planHolder;
+        WordCardsFragment screen = (WordCardsFragment) target;
+        c_2 planHolder = screen.getViewPool();
         planHolder.getClass();
         String text = (String) argument;
           if (!StringUtils.isEmpty(text)) {
@@ -540,7 +539,7 @@ public final class CardTask implements Invokable {
           int visibility;
           // Both images are shown only when the text is Chinese only and the card data has an
           // image URL. In every other case, including a null text, both are GONE.
-          if (cardText != null && CharUtils.isChineseOnly(cardText)) {
+          if (cardText != null && util.AppUtils.isChineseOnly(cardText)) {
             CardData imageData = cardView.imageLoader;
             if ((imageData != null ? imageData.imageUrl : null) != null) {
               visibility = 0;

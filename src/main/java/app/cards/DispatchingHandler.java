@@ -12,7 +12,7 @@ import viewcompat.WindowCompatHelper;
 
 import binding.SpeechViewBinding;
 
-import graphics.Insets;
+import android.graphics.Insets;
 
 import app.billing2.ActivityBinding;
 import app.edgetoedge.EdgeToEdgeDelegate;
@@ -66,7 +66,7 @@ import logs.LogRequest;
 import logs.TimeParser;
 
 import scheduling.Dispatch;
-import scheduling.StoreHolder;
+import scheduling.Uploader;
 
 import encoders.EncodingException;
 
@@ -79,7 +79,7 @@ import responses.BackendResponse;
 
 import backend.RequestConfig;
 
-import runtime.TransportContext;
+import transport.TransportContext;
 
 import metrics.DroppedEvents;
 
@@ -290,7 +290,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
                 return count;
             }
             case 16: {
-                EventStore eventStore = (EventStore) ((StoreHolder) payload).eventStore;
+                EventStore eventStore = (EventStore) ((Uploader) payload).eventStore;
                 SQLiteDatabase database = eventStore.getDatabase();
                 database.beginTransaction();
                 // Clearing the dropped counts and stamping the upload time share one transaction,

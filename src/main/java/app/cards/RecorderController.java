@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import app.common.util.BookmarkUtils;
 import app.data.DataUtils;
-import app.databinding.ReviewBinding;
+import databinding.ReviewBinding;
 import app.dispatch.TaskRunnable;
 import app.os.MediaRecorderFactory;
 import app.recording.MyDataDatabase;

@@ -4,7 +4,7 @@ import U5.k_2;
 
 import android.content.SharedPreferences;
 
-import app.base.ContextHolder;
+import app.context.ContextProvider;
 import app.common.util.Analytics;
 import app.data.DataUtils;
 import app.db.LocalDatabase;
@@ -148,7 +148,7 @@ public final class ResultAction implements l_2 {
                 return unit;
             }
             default: {
-                final SharedPreferences preferences = ContextHolder.getContext().getSharedPreferences("Privacy_Setting", 0);
+                final SharedPreferences preferences = ContextProvider.getContext().getSharedPreferences("Privacy_Setting", 0);
                 if (preferences != null) {
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("Agreed", true);

@@ -11,7 +11,7 @@ import functions.BillingStateSink;
 
 import app.binding.BindingRef;
 
-import bindings.ReviewBinding;
+import databinding.ReviewBinding;
 
 import java.util.Collections;
 

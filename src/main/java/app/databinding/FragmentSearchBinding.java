@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.SearchView;
+import android.widget.SearchView;
 
 import app.binding.BindingRef;
 

@@ -2,7 +2,7 @@ package app.db;
 
 import app.base.LazyMode;
 
-import app.config.DatabaseConfig;
+import app.resource.DatabaseRegistry;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -58,9 +58,8 @@ public final class AppDatabaseSource implements DatabaseSource, SourceInfo {
 
     @Override
     public final String getDatabaseName() {
-        // Reads the active config on every call, so the name follows any change to
-        // DatabaseConfig.active.
-        List list = DatabaseConfig.entries;
-        return DatabaseConfig.active.name;
+        // Reads the registry on every call, so the name follows the registry's database.
+        List list = DatabaseRegistry.allDatabases;
+        return DatabaseRegistry.strokesDb.name;
     }
 }

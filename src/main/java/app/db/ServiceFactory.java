@@ -170,7 +170,7 @@ public final class ServiceFactory implements ClickCallback {
       case 8:
         return new UserDataManager();
       case 9:
-        app.lesson.Database database = new app.lesson.Database();
+        LocalDatabase database = new LocalDatabase();
         DatabaseBinder.bind(database, DatabaseSpecs.LESSONS);
         return database;
       case 10:
@@ -181,7 +181,7 @@ public final class ServiceFactory implements ClickCallback {
       case 11:
         return new LessonRepository();
       case 12:
-        app.records.RecordDatabase recordDatabase = new app.records.RecordDatabase();
+        app.recording.MyDataDatabase recordDatabase = new app.recording.MyDataDatabase();
         DatabaseBinder.bind(recordDatabase, (new DatabaseSpec[]{DatabaseSpecs.RECORDS})[0]);
         return recordDatabase;
       case 13:

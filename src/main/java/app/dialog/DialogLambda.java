@@ -24,7 +24,7 @@ import http.Keys;
 import http.Config;
 import http.Request;
 import http.TaskStep;
-import http.Verb;
+import http.HttpMethod;
 
 import progress.TaskFuture;
 import progress.TaskHolder;
@@ -100,7 +100,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                TaskStep step = (TaskStep)request.step;
                String url = (String)request.url;
                Object payload = request.payload;
-               result = (Request)step.perform((Verb)request.method, url, payload);
+               result = (Request)step.perform((HttpMethod)request.method, url, payload);
                break;
             }
             case 5:

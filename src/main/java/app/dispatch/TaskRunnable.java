@@ -7,7 +7,7 @@ import app.pending.PendingAction;
 import app.connection.Checks;
 import app.connection.ConnectionOwner;
 
-import app.views.ViewTagCache;
+import viewcompat.ViewTagCache;
 
 import app.billing2.BillingTaskHandler;
 
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable
                             // peaks at 1 when v = 0.5. For example, v = 0.5 with 16 ms elapsed and
                             // d = 2 scrolls 32. The int cast truncates toward zero.
                             fScrollBy(autoScroll, (int) ((((value * 4.0f) + ((-4.0f) * value * value)) * elapsed) * activeScroller.d));
-                            WeakHashMap viewMap = ViewTagCache.tagCache;
+                            WeakHashMap viewMap = ViewTagCache.viewMap;
                             // Reposts itself for the next animation frame; this is what repeats
                             // the scroll.
                             autoScroll.c.postOnAnimation(this);

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class EdgeToEdgeManager {
 
-   public final ImeLayoutMode imeLayoutMode;
+   public final ResizeMode imeLayoutMode;
    public final ArrayList protectionViews;
    public View businessContent;
    public View bottomProtection;
@@ -57,7 +57,7 @@ public final class EdgeToEdgeManager {
       super();
       this.activity = activity;
       this.config = config;
-      this.imeLayoutMode = (ImeLayoutMode)config.imeLayoutMode;
+      this.imeLayoutMode = (ResizeMode)config.imeLayoutMode;
       this.protectionViews = new ArrayList();
    }
 
@@ -194,7 +194,7 @@ public final class EdgeToEdgeManager {
                   layout.addView(businessContent, new FrameLayout.LayoutParams(-1, -1));
                   // Only SAFE_CONTENT creates the three protection views and installs the insets
                   // handler on businessContent.
-                  if ((ContentMode)config.contentMode == ContentMode.SAFE_CONTENT) {
+                  if ((ContentType)config.contentMode == ContentType.SAFE_CONTENT) {
                      this.topProtection = createProtectionView(activity, config);
                      this.bottomProtection = createProtectionView(activity, config);
                      this.endProtection = createProtectionView(activity, config);
@@ -272,7 +272,7 @@ public final class EdgeToEdgeManager {
             }
 
             Intrinsics.d(window);
-            ImeLayoutMode mode = this.imeLayoutMode;
+            ResizeMode mode = this.imeLayoutMode;
             Integer savedMode = this.savedSoftInputMode;
             int softInputMode;
             if (savedMode != null) {

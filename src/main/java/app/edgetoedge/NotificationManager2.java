@@ -17,7 +17,7 @@ public final class NotificationManager2 {
    /**
     * Null until the first addObserver call.
     */
-   public HashMap observers;
+   public HashMap<String, List<NotificationObserver>> observers;
 
    /**
     * Adding the same observer twice for one type makes it notified twice.

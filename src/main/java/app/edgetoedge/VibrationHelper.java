@@ -7,7 +7,7 @@ import android.os.Vibrator;
 import app.dialogs.DialogUtils;
 import app.factory.ManagerFactory;
 import app.util2.ContextProvider;
-import app.vibration.VibrationEffects;
+import platform.VibrationEffects;
 
 import com.ou.wc.app.ate.TEApplication;
 

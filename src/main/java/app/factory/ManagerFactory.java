@@ -185,7 +185,7 @@ public final class ManagerFactory implements h6.a_2 {
    private static dictionary.BookDao createBookDao() {
       dictionary.BookDao dao = new dictionary.BookDao();
       // The copy runs before the DAO is returned, so callers never get it ahead of that step.
-      app.storage.DatabaseCopier.copyResource(dao, app.resource.DatabaseFiles.bookDb);
+      app.view.util.CurveFit.copyResource(dao, app.resource.DatabaseFiles.bookDb);
       return dao;
    }
 
@@ -219,7 +219,7 @@ public final class ManagerFactory implements h6.a_2 {
             new app.resource.ResPath[] {
                app.resource.DatabaseFiles.entryEnDb
             };
-      app.storage.DatabaseCopier.copyResource(dao, paths[0]);
+      app.view.util.CurveFit.copyResource(dao, paths[0]);
       return dao;
    }
 
@@ -229,7 +229,7 @@ public final class ManagerFactory implements h6.a_2 {
             new app.resource.ResPath[] {
                app.resource.DatabaseFiles.entryExpDb
             };
-      app.storage.DatabaseCopier.copyResource(s, paths[0]);
+      app.view.util.CurveFit.copyResource(s, paths[0]);
       return s;
    }
 

@@ -9,7 +9,7 @@ import com.android.billingclient.api.E_2;
 import com.ou.wc.app.ate.TEApplication;
 
 import core.LazyMode;
-import effects.VibrationEffects;
+import platform.VibrationEffects;
 import lambda.IndexedLambda;
 import lazy.LazyFactory;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import appcontext.ContextModule;
 
-import inject.InstanceFactory;
+import injection.DelegateProvider;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,6 @@ import javax.inject.Provider;
 import measure.MeasureCallback;
 import measure.MeasureResult;
 
-import provide.DependencyProvider;
 
 import scheduling.JobDispatcher;
 import scheduling.SchedulerSettings;
@@ -29,12 +28,12 @@ import widgets.PagingHost;
  * them up for measuring, the three-argument one for get(). Calling a method meant for the other
  * set-up fails with ClassCastException.
  */
-public final class ConstraintMeasurer implements InstanceFactory {
+public final class ConstraintMeasurer implements DelegateProvider {
    public final Object measureState;
    public final Object matchWidgets;
    public final Object measurerFactory;
 
-   public ConstraintMeasurer(ContextModule contextModule, Provider repositoryProvider, DependencyProvider settingsProvider) {
+   public ConstraintMeasurer(ContextModule contextModule, Provider repositoryProvider, Provider settingsProvider) {
       this.matchWidgets = contextModule;
       this.measureState = repositoryProvider;
       this.measurerFactory = settingsProvider;
@@ -160,7 +159,7 @@ public final class ConstraintMeasurer implements InstanceFactory {
    public Object get() {
       Context context = (Context)((ContextModule)this.matchWidgets).context;
       EventRepository repository = (EventRepository)((Provider)this.measureState).get();
-      SchedulerSettings settings = (SchedulerSettings)((DependencyProvider)this.measurerFactory).get();
+      SchedulerSettings settings = (SchedulerSettings)((Provider)this.measurerFactory).get();
       return new JobDispatcher(context, repository, settings);
    }
 }

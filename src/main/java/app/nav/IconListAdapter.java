@@ -11,7 +11,7 @@ import app.ui.adapter.ViewHolder;
 
 import java.util.List;
 
-import model.IconItem;
+import items.IconItem;
 
 import intrinsics.KotlinIntrinsics;
 

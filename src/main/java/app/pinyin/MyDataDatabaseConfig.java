@@ -11,12 +11,11 @@ import com.ou.wc.app.ate.TEApplication;
 import app.db.ServiceFactory;
 import app.util3.CommonUtils;
 import datasource.DatabaseSource;
-import datasource.SourceInfo;
 import textutil.ContextCompatHelper;
 
 import java.io.File;
 
-public final class MyDataDatabaseConfig implements DatabaseSource, SourceInfo {
+public final class MyDataDatabaseConfig implements DatabaseSource {
     public static final Object sharedHolder;
 
     static {

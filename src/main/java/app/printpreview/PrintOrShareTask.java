@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 
 import print.PdfPrintAdapter;
-import app.provider.RootPathStrategy;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 import app.color.ColorResolver;
 import app.util2.AppHelper;
 
@@ -64,7 +64,7 @@ public final class PrintOrShareTask implements h6.a_2 {
                 if (pdfFilePath != null) {
                     File file = new File(pdfFilePath);
                     String authority = activity.getPackageName() + ".android7.fileprovider";
-                    RootPathStrategy strategy = FileProvider.c(activity, authority);
+                    SimplePathStrategy strategy = FileProvider.c(activity, authority);
                     String canonicalPath = "";
                     try {
                         // The canonical path resolves links and ".." segments, so the root check
@@ -75,7 +75,7 @@ public final class PrintOrShareTask implements h6.a_2 {
                     }
                     // Pick the most specific configured root that contains the file
                     Map.Entry entry = null;
-                    for (Map.Entry rootEntry : (Set<Map.Entry>) strategy.roots.entrySet()) {
+                    for (Map.Entry rootEntry : strategy.roots.entrySet()) {
                         String path = ((File) rootEntry.getValue()).getPath();
                         // The trailing "/" stops the root "/x/files" from matching a file under
                         // "/x/files2".

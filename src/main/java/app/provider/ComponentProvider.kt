@@ -12,8 +12,8 @@ import app.resource.DatabaseRegistry
 import app.color.ColorResolver
 import app.prefs.PrefsHolder
 import app.database.DatabaseConfig as ConfigReader
-import app.recorder.RecorderHolder
-import app.recording.MyDataDatabaseHolder
+import app.model3.ConfigHolder as RecorderHolder
+import app.recording.MyDataDatabase as MyDataDatabaseHolder
 import app.sound.SoundRepository
 import app.sound2.SoundManager
 import app.soundfx.SoundEffect

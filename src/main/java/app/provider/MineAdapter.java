@@ -13,7 +13,7 @@ import app.db.CursorMapper;
 import app.db.LocalDatabase;
 import app.recording.MyDataDatabase;
 import app.recording.RecordRowMapper;
-import app.store.RecordStore;
+import app.data.DataUtils;
 import app.style.Shape;
 import app.util.AppUtils;
 import app.util2.AppHelper;
@@ -119,7 +119,7 @@ public final class MineAdapter extends SettingsAdapter {
                         textView3.setVisibility(0);
                         return;
                     }
-                    MyDataDatabase recordDatabase = RecordStore.getDatabase();
+                    MyDataDatabase recordDatabase = DataUtils.getPrimaryInstance();
                     RecordRowMapper recordRowMapper = new RecordRowMapper(recordDatabase, 1);
                     // Every record is loaded on each bind just to check whether any exist. A null
                     // result counts as zero.

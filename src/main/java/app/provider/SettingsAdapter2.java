@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.c_2;
 
-import app.callback2.PropertyRef;
 import app.checks.Checks;
 import app.collections.ArrayListFactory;
 import app.collections.IterableUtils;
@@ -317,7 +316,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         // this adapter, then registered with its SectionType name as the caption.
         for (MenuSection menuSection6 : (List<MenuSection>) getSections()) {
             SettingsAdapter settingsAdapter = menuSection6.adapter;
-            PropertyRef property = SettingsAdapter.properties[0];
+            p6.e_2 property = SettingsAdapter.properties[0];
             settingsAdapter.outAdapterDelegate.setValue(property, this);
             addSection(menuSection6.section.toString(), menuSection6.adapter);
         }

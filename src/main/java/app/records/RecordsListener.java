@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.section.SectionedAdapter;
+import app.swipe.ItemClickListener;
+import app.swipe.MenuCreator;
 
 import com.android.billingclient.api.j_2;
 import com.ou.wc.app.ate.TEApplication;
@@ -15,9 +17,7 @@ import helpers.ColorResolver;
 
 import java.util.List;
 
-import swipemenu.ItemClickListener;
 import swipemenu.MenuBridge;
-import swipemenu.MenuCreator;
 import swipemenu.MenuItem;
 import swipemenu.MenuItemClickListener;
 

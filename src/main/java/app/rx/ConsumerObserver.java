@@ -2,7 +2,7 @@ package app.rx;
 
 import app.util2.AppHelper;
 
-import paths.ClosePathCommand;
+import drawing.ClosePathCommand;
 
 import remote.ColorUtil;
 

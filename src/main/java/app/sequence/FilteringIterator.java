@@ -5,13 +5,13 @@ import functions.BillingStateSink;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 drops elements the ComposedSequence predicate accepts. Mode 1 yields elements while the
  * MappedSequence predicate holds.
  */
-public final class FilteringIterator implements Iterator, ReadOnlyMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final Sequence source;
     /**

@@ -4,12 +4,12 @@ import functions.BillingStateSink;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * transform runs once per next() call, never in hasNext(), so unread elements are never mapped.
  */
-public final class MappedIterator implements Iterator, ReadOnlyMarker {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final MappedSequence parent;
     public final Iterator iterator;
 

@@ -42,12 +42,12 @@ import app.ui.base.BaseActivity
 import base.Navigator
 import callbacks.ColorPickerCallback
 import cardshape.ShapeType
-import cleanup.DialogDismissCallback
+import callbacks.DialogDismissCallback
 import dialog.DialogState
 import helpers.AppHelpers
 import pickerlist.ListPickerAdapter
 import reminder.ReminderCallback
-import reminder.ReminderState
+import reminder.RemindMeSettings
 import sections.SectionRow
 import shape.ShapeSelector
 import strings.ListUtils
@@ -233,13 +233,13 @@ class SettingsItemClickListener(val kind: Int,
                         return
                     }
                     if (item == SettingItem.RemindTime) {
-                        val state = ReminderState.instance
+                        val state = RemindMeSettings.INSTANCE
                         // On the first use of the time row, reminders are marked initialized and
                         // the switch preference is stored as the string "true". commit() writes it
                         // synchronously. This happens even when the dialog check below then
                         // returns early.
-                        if (!state.initialized) {
-                            state.initialized = true
+                        if (!state.enabled) {
+                            state.enabled = true
                             val appContext = TEApplication.context
                             val value = true.toString()
                             val editor = appContext.getSharedPreferences("Common_Pref", 0).edit()
@@ -249,7 +249,7 @@ class SettingsItemClickListener(val kind: Int,
                         val baseActivity = settingsFragment.activity as BaseActivity
                         val listener = TipsClickListener(10, settingsFragment)
                         val calendar = Calendar.getInstance()
-                        calendar.time = state.time
+                        calendar.time = state.reminderTime
                         val callback = ReminderCallback(state, listener)
                         // Only one dialog at a time: a second tap while one is showing returns
                         // here.
@@ -464,7 +464,7 @@ class SettingsItemClickListener(val kind: Int,
             }
             else -> {
                 // Generic list picker: a tap selects the row at that position.
-                val pickerView = target as ListPickerView
+                val pickerView = target as ListPickerView<items.IconItem>
                 val pickerItem = pickerView.items[position]
                 // The callback runs before selectedItem changes, so during the callback the view
                 // still holds the previous selection.

@@ -22,8 +22,8 @@ import app.db.CursorMapper;
 import app.db.LocalDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
-import records.RecordDatabase;
-import records.RecordRowMapper;
+import app.recording.MyDataDatabase;
+import app.recording.RecordRowMapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,8 +134,8 @@ public final class MineAdapter extends SettingsBaseAdapter {
                         icon.setImageResource(2131165608);
                     }
                 } else if (row == RowType.MyRecords) {
-                    Object recordDatabaseCompanion = RecordDatabase.Companion;
-                    RecordDatabase database = ConfigProvider.getRecordDatabase();
+                    Object recordDatabaseCompanion = MyDataDatabase.DB_LOCK;
+                    MyDataDatabase database = ConfigProvider.getRecordDatabase();
                     RecordRowMapper mapper = new RecordRowMapper(database, 1);
                     // Every record is loaded only to choose between two icons. A null result
                     // counts as empty.

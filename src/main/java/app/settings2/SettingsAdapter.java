@@ -16,7 +16,7 @@ import feature.MemberFeatureFlags;
 import intrinsics.KotlinIntrinsics;
 import app.member.entry.TagListener;
 import config.RemoteConfigManager;
-import res.AppStrings;
+import app.strings.StringBuilderUtil;
 import app.support.util.AppUtils;
 import text.StringUtils;
 import app.util3.CommonUtils;
@@ -207,13 +207,13 @@ public final class SettingsAdapter extends ListAdapterBase {
         // index 0 without.
         if (!RemoteConfigManager.getInstance().isMemberEnabled()) {
             Context appContext = TEApplication.appContext;
-            mineRows.add(new RowItem(SettingItem.Member, AppStrings.getString(2131886617), 2131165596));
+            mineRows.add(new RowItem(SettingItem.Member, StringBuilderUtil.getString(2131886617), 2131165596));
         }
 
         Context appContext = TEApplication.appContext;
         // Row order here is the index order getSettingItem uses, so reordering these changes which
         // entry an index returns.
-        mineRows.addAll((Collection) ArrayUtils.asList(new RowItem[]{new RowItem(SettingItem.MyFavorites, AppStrings.getString(2131886609), 2131165600), new RowItem(SettingItem.MyMemos, AppStrings.getString(2131886612), 2131165608), new RowItem(SettingItem.MyRecords, AppStrings.getString(2131886613), 2131165615), new RowItem(SettingItem.CardShape, AppStrings.getString(2131886602), 2131165593)}));
+        mineRows.addAll((Collection) ArrayUtils.asList(new RowItem[]{new RowItem(SettingItem.MyFavorites, StringBuilderUtil.getString(2131886609), 2131165600), new RowItem(SettingItem.MyMemos, StringBuilderUtil.getString(2131886612), 2131165608), new RowItem(SettingItem.MyRecords, StringBuilderUtil.getString(2131886613), 2131165615), new RowItem(SettingItem.CardShape, StringBuilderUtil.getString(2131886602), 2131165593)}));
         ArrayList mineAdapterRows = new ArrayList(IterableUtils.sizeHint(mineRows));
         for (RowItem rowItem : (ArrayList<RowItem>) mineRows) {
             mineAdapterRows.add(rowItem);
@@ -233,7 +233,7 @@ public final class SettingsAdapter extends ListAdapterBase {
         SectionItems mineSection = new SectionItems(SettingSection.Mine, mineItems, mineAdapter);
         this.getItemSections().add(mineSection);
         Context dataContext = TEApplication.appContext;
-        ArrayList dataRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.DataBackup, AppStrings.getString(2131886607), 2131165595), new RowItem(SettingItem.DataRestore, AppStrings.getString(2131886608), 2131165594)});
+        ArrayList dataRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.DataBackup, StringBuilderUtil.getString(2131886607), 2131165595), new RowItem(SettingItem.DataRestore, StringBuilderUtil.getString(2131886608), 2131165594)});
         ArrayList dataAdapterRows = new ArrayList(IterableUtils.sizeHint(dataRows));
         for (RowItem rowItem : (ArrayList<RowItem>) dataRows) {
             dataAdapterRows.add(rowItem);
@@ -248,7 +248,7 @@ public final class SettingsAdapter extends ListAdapterBase {
         SectionItems dataSection = new SectionItems(SettingSection.Data, dataItems, dataAdapter);
         this.getItemSections().add(dataSection);
         Context remindContext = TEApplication.appContext;
-        ArrayList remindRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.RemindSwitch, AppStrings.getString(2131886615), 2131165617), new RowItem(SettingItem.RemindTime, AppStrings.getString(2131886614), 2131165619)});
+        ArrayList remindRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.RemindSwitch, StringBuilderUtil.getString(2131886615), 2131165617), new RowItem(SettingItem.RemindTime, StringBuilderUtil.getString(2131886614), 2131165619)});
         ArrayList remindAdapterRows = new ArrayList(IterableUtils.sizeHint(remindRows));
         for (RowItem rowItem : (ArrayList<RowItem>) remindRows) {
             remindAdapterRows.add(rowItem);
@@ -263,7 +263,7 @@ public final class SettingsAdapter extends ListAdapterBase {
         SectionItems remindSection = new SectionItems(SettingSection.Remind, remindItems, remindAdapter);
         this.getItemSections().add(remindSection);
         Context cacheContext = TEApplication.appContext;
-        ArrayList cacheRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.ClearCache, AppStrings.getString(2131886605), 2131165639)});
+        ArrayList cacheRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.ClearCache, StringBuilderUtil.getString(2131886605), 2131165639)});
         ArrayList cacheAdapterRows = new ArrayList(IterableUtils.sizeHint(cacheRows));
         for (RowItem rowItem : (ArrayList<RowItem>) cacheRows) {
             cacheAdapterRows.add(rowItem);
@@ -278,7 +278,7 @@ public final class SettingsAdapter extends ListAdapterBase {
         SectionItems cacheSection = new SectionItems(SettingSection.Cache, cacheItems, cacheAdapter);
         this.getItemSections().add(cacheSection);
         Context aboutContext = TEApplication.appContext;
-        ArrayList aboutRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.Advice, AppStrings.getString(2131886601), 2131165587), new RowItem(SettingItem.Review, AppStrings.getString(2131886619), 2131165620), new RowItem(SettingItem.Share, AppStrings.getString(2131886616), 2131165621)});
+        ArrayList aboutRows = CollectionUtils.toArrayList(new RowItem[]{new RowItem(SettingItem.Advice, StringBuilderUtil.getString(2131886601), 2131165587), new RowItem(SettingItem.Review, StringBuilderUtil.getString(2131886619), 2131165620), new RowItem(SettingItem.Share, StringBuilderUtil.getString(2131886616), 2131165621)});
         Object aboutFlags = FeatureFlagHolder.flags;
         // The cast assumes the remote value is an Integer; any other type throws
         // ClassCastException.
@@ -286,11 +286,11 @@ public final class SettingsAdapter extends ListAdapterBase {
         // The remote value wins when present, otherwise the flag default applies. The MoreApps row
         // is shown only when the resolved value is exactly 1.
         if ((moreAppsShow != null ? moreAppsShow.intValue() : MemberFeatureFlags.Android_MoreApps_is_Show.getDefaultValue()) == 1) {
-            aboutRows.add(new RowItem(SettingItem.MoreApps, AppStrings.getString(2131886611), 2131165515));
+            aboutRows.add(new RowItem(SettingItem.MoreApps, StringBuilderUtil.getString(2131886611), 2131165515));
         }
 
         // AboutUs is appended after the optional MoreApps row, so it always stays last in About.
-        aboutRows.add(new RowItem(SettingItem.AboutUs, AppStrings.getString(2131886600), 2131165586));
+        aboutRows.add(new RowItem(SettingItem.AboutUs, StringBuilderUtil.getString(2131886600), 2131165586));
         ArrayList aboutAdapterRows = new ArrayList(IterableUtils.sizeHint(aboutRows));
         for (RowItem rowItem : (ArrayList<RowItem>) aboutRows) {
             aboutAdapterRows.add(rowItem);

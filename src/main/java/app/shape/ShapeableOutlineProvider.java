@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shapedrawable.RoundedBackgroundDrawable;
+import shape.RoundedBackgroundDrawable;
 
 /**
  * Supplies the view outline from the shape on shapeView, so clipping and shadows follow that

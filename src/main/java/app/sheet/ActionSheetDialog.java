@@ -35,7 +35,7 @@ import i6.i_2;
 import i6.m_2;
 import i6.r_2;
 
-import app.callback2.e_2;
+import p6.e_2;
 
 import java.util.HashMap;
 

@@ -5,14 +5,23 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
+import app.provider.ComponentProvider;
+
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Plays the sound effects through a SoundPool. ComponentProvider sets context, audioManager,
  * soundPool and soundMap, then loads each effect from its raw resource.
  */
 public final class SoundPlayer {
+    /** The app's one player, built and loaded by ComponentProvider(1) on first use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<SoundPlayer> lazyInstance = (Lazy) LazyKt.lazy(new ComponentProvider(1));
+
     public Context context;
     public AudioManager audioManager;
     public SoundPool soundPool = new SoundPool.Builder()
@@ -43,6 +52,11 @@ public final class SoundPlayer {
 
     public final void setSoundMap(Map<SoundEffect, Integer> soundMap) {
         this.soundMap = soundMap;
+    }
+
+    /** Effect to the SoundPool's sound id of each loaded effect. */
+    public final Map<SoundEffect, Integer> getSoundIds() {
+        return this.soundMap;
     }
 
     public final void load(SoundEffect effect, int rawResId) {

@@ -5,7 +5,7 @@ import com.ou.android.network.NetworkUtils;
 
 import enumentries.EntryList;
 import errors.IllegalStateThrower;
-import lists.ArrayListFactory;
+import collections.ArrayListFactory;
 import options.OptionItem;
 
 import java.util.List;

@@ -5,10 +5,10 @@ import android.util.Size;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.NetworkUtils;
-import display.DisplayItem;
+import items.IconItem;
 import enumentries.EntryList;
 import errors.IllegalStateThrower;
-import lists.ArrayListFactory;
+import collections.ArrayListFactory;
 import options.OptionItem;
 import app.util2.AppHelper;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Width, font size and icon each come from a separate table keyed by ordinal, so a new constant
  * needs a case in all three.
  */
-public enum ElementSize implements OptionItem, DisplayItem{
+public enum ElementSize implements OptionItem, IconItem{
     Small(0),
     Mid(1),
     Big(2),

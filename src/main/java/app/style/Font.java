@@ -11,11 +11,11 @@ import com.ou.wc.app.ate.TEApplication;
 import app.util.AppUtils;
 import app.util2.AppHelper;
 import checks.ValueChecks;
-import display.DisplayItem;
+import items.IconItem;
 import enumentries.EntryList;
 import errors.IllegalStateThrower;
 import fonts.FontLoader;
-import lists.ArrayListFactory;
+import collections.ArrayListFactory;
 import options.OptionItem;
 import strings.StringBuilderUtil;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Every lookup below switches on ordinal(), so inserting or reordering constants shifts all
  * resource and size mappings; a constant with no case reaches the throwing default.
  */
-public enum Font implements OptionItem, DisplayItem{
+public enum Font implements OptionItem, IconItem{
     Black(0),
     Kaiti(1),
     Songti(2),

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.NetworkUtils;
-import display.DisplayItem;
+import items.IconItem;
 import enumentries.EntryList;
 import errors.IllegalStateThrower;
 import lists.ListUtils;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Each constant holds its stroke width; WeightMapper turns a stored width back into the constant.
  */
-public enum StrokeWeight implements OptionItem, DisplayItem{
+public enum StrokeWeight implements OptionItem, IconItem{
     Weight1(2.0f),
     Weight2(5.0f),
     Weight3(10.0f),

@@ -3,12 +3,12 @@ package app.text2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields the lines of text without their terminators; "\r\n", "\n" and "\r" each end a line.
  */
-public final class LineIterator implements Iterator, MappedMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    /**
     * 0 means the next line is not found yet, 1 means it is ready, 2 means done.
     */

@@ -1,6 +1,6 @@
 package app.theme;
 
-import qr.QrMatrix;
+import encoder.QrByteMatrix;
 
 import data.Database;
 
@@ -76,9 +76,9 @@ import paging.PagingHost;
 
 import lazy.LazyValue;
 
-import reflect.SuppressedMethod;
+import reflect.ReflectThrowable;
 
-import jvm.JvmVersion;
+import platform.SdkVersion;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 import com.android.billingclient.api.E_2;
@@ -243,7 +243,7 @@ public abstract class ViewHelper {
     }
 
     @NonNull
-    public static final Grid toBitMatrix(QrMatrix matrix) {
+    public static final Grid toBitMatrix(QrByteMatrix matrix) {
         int rowSize = matrix.height;
         int rowsSize = matrix.width;
         // Only square matrices are accepted, since the grid is built from a single side length.
@@ -353,14 +353,14 @@ public abstract class ViewHelper {
             // Self-suppression is skipped because Throwable.addSuppressed rejects a throwable
             // suppressing itself.
             if (th != exception) {
-                Integer VERSION2 = JvmVersion.version;
+                Integer VERSION2 = SdkVersion.sdkVersion;
                 // An unknown version is treated like 19 or later. Older versions go through the
                 // reflective method, and nothing is recorded when that method is absent.
                 if (VERSION2 == null || VERSION2.intValue() >= 19) {
                     th.addSuppressed(exception);
                     return;
                 }
-                Method method = SuppressedMethod.method;
+                Method method = ReflectThrowable.addSuppressed;
                 if (method != null) {
                     method.invoke(th, new Object[]{exception});
                 }

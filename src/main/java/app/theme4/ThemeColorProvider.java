@@ -3,7 +3,7 @@ package app.theme4;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.common.ContextHolder;
+import app.content.ContextHolder;
 import app.util.AppUtils;
 
 import h6.a_2;

@@ -21,7 +21,7 @@ import app.print.PrintConfig;
 import app.print.PrintConfigStore;
 import bindings.PrintPreviewBinding;
 import app.color.ColorResolver;
-import app.cybeza.CybezaBoardBinding;
+import databinding.ShouxieBoardBinding;
 import app.sound.SoundEntry;
 import app.sound.SoundRepository;
 import app.ui3.CardData;
@@ -243,13 +243,13 @@ public final class UiActionLambda implements l_2 {
                 {
                     int color = (Integer) obj;
                     CybezaBoardActivity activity = (CybezaBoardActivity) target;
-                    CybezaBoardBinding binding = activity.viewBinding;
+                    ShouxieBoardBinding binding = activity.viewBinding;
                     if (binding == null) {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    ((Button) binding.btnColor).setBackgroundColor(color);
-                    CybezaBoardBinding currentBinding = activity.viewBinding;
+                    ((Button) binding.colorButton).setBackgroundColor(color);
+                    ShouxieBoardBinding currentBinding = activity.viewBinding;
                     if (currentBinding == null) {
                         Intrinsics.m("binding");
                         throw null;

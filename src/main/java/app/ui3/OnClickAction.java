@@ -2,7 +2,7 @@ package app.ui3;
 
 import adapters.FavoritesAdapter;
 import layouts.TestBinding;
-import app.callbacks.ConsumeCallback;
+import callbacks.ConsumeCallback;
 import app.cards.RecorderController;
 import app.cards.WordCardsFragment;
 import app.checks.NullChecks;
@@ -123,7 +123,7 @@ public final class OnClickAction implements View.OnClickListener {
                 ConsumeCallback consumeCallback = (ConsumeCallback) ((MyLessonsAdapter) obj2).host;
                 if (consumeCallback != null) {
                     MyLesson myLesson = (MyLesson) obj;
-                    MyLessonsActivity myLessonsActivity = (MyLessonsActivity) consumeCallback.target;
+                    MyLessonsActivity myLessonsActivity = (MyLessonsActivity) consumeCallback.owner;
                     // The picker lists play, modify and remove in that order, and each runs
                     // LessonActionTask with action 0, 1 and 2.
                     ArrayList arrayList = CollectionUtils.toMutableList(EmptyItems.INSTANCE);

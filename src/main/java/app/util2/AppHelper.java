@@ -4,7 +4,7 @@ import encoder.QrByteMatrix;
 
 import runnables.NoopRunnable;
 
-import lifecycle.Lifecycle;
+import app.lifecycle.StartStopListener;
 
 import lazy.Lazy;
 
@@ -56,9 +56,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.db2.DbConfig;
 import app.sequence.FilteringIterator;
-import app.sequence.FilteringSequence;
+import app.sequence.ComposedSequence;
 import app.sequence.MappedSequence;
-import app.sequence.NotNullFilter;
+import app.sequence.CursorMapper;
 import app.sequence.Sequence;
 import app.sequence.SequenceKt;
 import app.style.BorderStyle;
@@ -92,7 +92,7 @@ import platform.SdkVersion;
 import qrcode.PixelMatrix;
 import qrcode.PixelType;
 
-import reactive.FlowableDefaults;
+import reactive.BufferConfig;
 import reactive.Subscriber;
 
 import reflect.ReflectThrowable;
@@ -143,7 +143,7 @@ import java.util.logging.Logger;
  * parsing and the subscribe step.
  */
 public abstract class AppHelper
-		implements Lifecycle 
+		implements StartStopListener
 {
   public static transient boolean[] flags;
   public static ProgressDialog progressDialog;
@@ -754,7 +754,7 @@ public abstract class AppHelper
   
   
   public BufferedFlowable buffer(Scheduler parent) {
-    int _bufferSize = FlowableDefaults.BUFFER_SIZE;
+    int _bufferSize = BufferConfig.BUFFER_SIZE;
     // The buffer size must be positive; otherwise IllegalArgumentException is thrown.
     if (_bufferSize > 0) {
       return new BufferedFlowable(this, parent, _bufferSize);
@@ -961,8 +961,8 @@ public abstract class AppHelper
     Sequence parents = SequenceKt.generateSequence(view, ViewNavigation.GET_PARENT);
     ViewNavigation navControllerOf = ViewNavigation.GET_NAV_CONTROLLER;
     MappedSequence controllers = new MappedSequence(parents, navControllerOf, 1);
-    NotNullFilter notNull = new NotNullFilter(0);
-    FilteringSequence found = new FilteringSequence(controllers, notNull, 0);
+    CursorMapper notNull = new CursorMapper(0);
+    ComposedSequence found = new ComposedSequence(controllers, notNull, 0);
     FilteringIterator iterator = new FilteringIterator(found);
     return (NavController) (!iterator.hasNext() ? null : iterator.next());
   }

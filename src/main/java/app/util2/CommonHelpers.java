@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import coroutine.CoroutineContextBase;
 import coroutine.CoroutineContextElement;
-import coroutine.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
@@ -136,7 +136,7 @@ import strokes.StrokeDatabase;
 import model.StrokeData;
 import appcore.AppSettingsProvider;
 import appcore.DialogExtensions;
-import confirm.DialogDismissCallback;
+import callbacks.DialogDismissCallback;
 import resources.ContextCompatHelper;
 import functions.Action;
 import functions.ClickCallback;
@@ -447,7 +447,7 @@ public abstract class CommonHelpers {
      * A single element is removed only by its own key, which leaves the empty context. Any other
      * key returns the element unchanged.
      */
-    public static CoroutineContextElement minusKey(CoroutineContextBase coroutineContextBase, CoroutineKey coroutineKey) {
+    public static CoroutineContextElement minusKey(CoroutineContextBase coroutineContextBase, CoroutineContext.Key coroutineKey) {
         KotlinIntrinsics.checkNotNullParameter(coroutineKey, "key");
         if (KotlinIntrinsics.areEqual(coroutineContextBase.getKey(), coroutineKey)) {
             return EmptyCoroutineContext.INSTANCE;

@@ -202,7 +202,7 @@ fun createCardFrame(
                 frame.addView(strokeView)
 
                 if (borderStyle == BorderStyle.Border) {
-                    AppHelper.applyBorderStyle(frame, BorderStyle.Border!!)
+                    AppHelper.setBorderBackground(frame, BorderStyle.Border!!)
                 } else {
                     setCardBackground(frame, 0f, borderStyle!!, 0)
                 }
@@ -277,7 +277,7 @@ fun createStrokeGrid(
                     frame.addView(strokeView)
 
                     if (borderStyle == BorderStyle.Border) {
-                        AppHelper.applyBorderStyle(frame, BorderStyle.Border)
+                        AppHelper.setBorderBackground(frame, BorderStyle.Border)
                     } else {
                         setCardBackground(frame, 0f, borderStyle, 0)
                     }
@@ -467,7 +467,7 @@ fun getScreenSize(context: Context): IntArray {
 }
 
 val sharedInstance: ConfigSettings
-    get() = ConfigSettings.instanceHolder.value
+    get() = (ConfigSettings.lazyHelper as Lazy<ConfigSettings>).value
 
 fun AppCompatActivity.openPrintPreview(aTexts: MutableList<String?>) {
 

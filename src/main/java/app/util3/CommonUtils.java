@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.activity.ImmediateResult;
+import result.SynchronousResult;
 import app.compat.ContextCompatHelper;
 import app.constants.TextCleaner;
 import app.data.DataManager;
@@ -9,8 +9,8 @@ import dictionary.Entry;
 import app.entries.EntryRepository;
 import app.enums.EnumUnboxing;
 import app.haptic.VibrationHelper;
-import app.iap.PurchaseResultCallback;
-import app.iap.PurchaseResultListener;
+import alrevik.OwnedPurchasesCallback;
+import alrevik.AlreVik;
 import lazy.LazyValue;
 import app.lifecycle.StartStopListener;
 import app.model.LinkItem;
@@ -254,7 +254,7 @@ public abstract class CommonUtils implements StartStopListener
 		}
 	}
 
-	public static final void queryOwnedPurchases(IapClient client, int priceType, PurchaseResultListener _onResultListener)
+	public static final void queryOwnedPurchases(IapClient client, int priceType, AlreVik _onResultListener)
 	{
 		Log.i("IapRequestHelper", "call obtainOwnedPurchases");
 		OwnedPurchasesReq req = new OwnedPurchasesReq();
@@ -262,7 +262,7 @@ public abstract class CommonUtils implements StartStopListener
 		req.setContinuationToken(null);
 		// The same callback handles success and failure. A null continuation token requests the
 		// first page only.
-		client.obtainOwnedPurchases(req).addOnSuccessListener(new PurchaseResultCallback(_onResultListener)).addOnFailureListener(new PurchaseResultCallback(_onResultListener));
+		client.obtainOwnedPurchases(req).addOnSuccessListener(new OwnedPurchasesCallback(_onResultListener)).addOnFailureListener(new OwnedPurchasesCallback(_onResultListener));
 	}
 
 	public static String base64Encode(String text)
@@ -751,7 +751,7 @@ public abstract class CommonUtils implements StartStopListener
 	/**
 	 * Returns null by default, meaning there is no immediate result.
 	 */
-	public ImmediateResult createHelper(Context context, Object payload)
+	public SynchronousResult createHelper(Context context, Object payload)
 	{
 		return null;
 	}

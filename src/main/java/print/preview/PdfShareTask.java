@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 
-import provider.FileProviderRoots;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 import text.ContextCompatHelper;
 import callback.ClickCallback;
 import intrinsics.KotlinIntrinsics;
@@ -75,7 +75,7 @@ public final class PdfShareTask implements ClickCallback {
                     // The authority is the package name plus a fixed suffix. Its configured roots
                     // are looked up by this string.
                     String authority = printPreviewActivity.getPackageName() + ".android7.fileprovider";
-                    FileProviderRoots fileProviderRoots = FileProvider.c(printPreviewActivity, authority);
+                    SimplePathStrategy fileProviderRoots = FileProvider.c(printPreviewActivity, authority);
                     String canonicalPath;
                     try {
                         // The canonical path resolves symlinks and "..", so the prefix test below

@@ -5,7 +5,7 @@ import collections.LanguageCodes;
 
 import app.util2.CommonHelpers;
 
-import dialogs.DialogDismissCallback;
+import callbacks.DialogDismissCallback;
 
 import kotlinbase.InitMode;
 

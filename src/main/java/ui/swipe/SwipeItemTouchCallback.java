@@ -15,8 +15,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.WeakHashMap;
 
+import logging.Logger2;
+
 public final class SwipeItemTouchCallback extends H {
-    public RequestType states;
+    public com.yanzhenjie.recyclerview.touch.OnItemMoveListener states;
     public Logger2 touchListener;
     public boolean dragEnabled;
     public boolean swipeEnabled;

@@ -35,7 +35,7 @@ public final class HwConsumableDeliver {
         deliverToken(str, str2);
         WeakReference weakReference = this.activityRef;
         if (weakReference != null) {
-            HwPurchaseListener listener = (HwPurchaseListener) weakReference.get();
+            PurchaseResultListener listener = (PurchaseResultListener) weakReference.get();
             if (listener != null) {
                 ((HwMemberActivity) listener).onPurchaseResult(true);
             }

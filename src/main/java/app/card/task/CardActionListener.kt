@@ -19,8 +19,8 @@ import com.ou.android.network.CloseHelper
 import com.ou.android.network.DbQueries
 import com.ou.wc.R
 import playback.PlaybackCompletionListener
-import record.RecordRow
-import record.RecordRowMapper
+import app.recording.SoundText as RecordRow
+import app.recording.RecordRowMapper
 
 /**
  * The action code picks the behaviour in onClick; any value not listed there flips the current

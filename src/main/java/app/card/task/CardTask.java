@@ -36,9 +36,9 @@ import com.ou.wc.root.test.TestActivity;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 
 import app.anim.AnimationEndListener;
-import app.card.binding.CardOneBinding;
-import app.card.face.CardFace;
-import app.card.model.CardItem;
+import app.billing2.ActivityBinding;
+import sybedex.OneEntryExp;
+import app.ui3.CardData;
 import app.cloud.sync.SwitchLambda;
 import app.collections.ArrayUtils;
 import app.collections.CollectionJoiner;
@@ -48,10 +48,10 @@ import app.collections.EmptyDataHolder;
 import app.plan.DbConnection;
 import app.date.DateUtils;
 import app.db.CursorMapper;
-import app.dispatch.CardSideBinding;
-import app.dispatch.CardSubExpBinding;
-import app.dispatch.CardSubMemoBinding;
-import app.dispatch.CardSubOneBinding;
+import cardbinding.FrontBinding;
+import databinding.ExpPyEnBinding;
+import databinding.MemoEnPhraseAutoBinding;
+import databinding.CardSubOneBinding;
 import layouts.TestBinding;
 import app.download.DownloadListener;
 import app.function.ClickCallback;
@@ -60,7 +60,7 @@ import app.intrinsics.PatternHolder;
 import app.lang.Pair;
 import kotlin.Unit;
 import app.lists.ListUtils;
-import app.runnable.DeferredRunnable;
+import app.task.DeferredRunnable;
 import app.services.AppServices;
 import app.util3.PlanStore;
 import app.settings2.SettingsAdapter;
@@ -107,8 +107,8 @@ public final class CardTask implements ClickCallback {
         // with ClassCastException.
         switch (kind) {
             case 0: { // 将单词加入学习计划，并记录当天的学习
-                PagingHost fragment = (PagingHost) target;
-                w0_2 planHolder = fragment.planHolder;
+                CardsFragment fragment = (CardsFragment) target;
+                w0_2 planHolder = fragment.getStatusHelper();
                 String word = (String) argument;
                 // A blank word skips both the plan update and the learn recording; the call still
                 // returns Unit.INSTANCE.
@@ -239,7 +239,7 @@ public final class CardTask implements ClickCallback {
                 }
                 // The holder is read again so this step sees the plan that was just updated or
                 // created above, not the one read at entry.
-                w0_2 planHolder2 = fragment.planHolder;
+                w0_2 planHolder2 = fragment.getStatusHelper();
                 if (!StringUtils.isBlank(word)) {
                     Plan plan = (Plan) planHolder2.b;
                     if (plan != null) {
@@ -389,7 +389,7 @@ public final class CardTask implements ClickCallback {
             case 1: {
                 CardOneView cardOne = (CardOneView) target;
                 String text = (String) argument;
-                CardOneBinding b = cardOne.binding;
+                ActivityBinding b = cardOne.binding;
                 // An unset binding throws here, so the null assignment after it is never reached.
                 if (b == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -406,20 +406,20 @@ public final class CardTask implements ClickCallback {
                 // are assigned.
                 CardSupSuperAbstract cardSupSuperAbstract = cardOne.frontView;
                 if (cardSupSuperAbstract != null) {
-                    CardItem item = cardOne.item;
+                    CardData item = cardOne.imageLoader;
                     cardSupSuperAbstract.text = text;
                     cardSupSuperAbstract.viewModel = item;
                     cardSupSuperAbstract.updateContent();
                 }
                 CardSupSuperAbstract cardSupSuperAbstract2 = cardOne.backView;
                 if (cardSupSuperAbstract2 != null) {
-                    CardItem item2 = cardOne.item;
+                    CardData item2 = cardOne.imageLoader;
                     cardSupSuperAbstract2.text = text;
                     cardSupSuperAbstract2.viewModel = item2;
                     cardSupSuperAbstract2.updateContent();
                 }
 
-                CardOneBinding b2 = cardOne.binding;
+                ActivityBinding b2 = cardOne.binding;
                 if (b2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     b2 = null;
@@ -428,10 +428,10 @@ public final class CardTask implements ClickCallback {
 
 // Setup CustomSegmentView
                 List options;
-                CardFace face;
-                CardItem item3 = cardOne.item;
-                if (item3 != null && (face = item3.face) != null) {
-                    options = face.options;
+                OneEntryExp face;
+                CardData item3 = cardOne.imageLoader;
+                if (item3 != null && (face = item3.exp) != null) {
+                    options = face.pyExps;
                 } else {
                     options = EmptyDataHolder.EMPTY;
                 }
@@ -448,7 +448,7 @@ public final class CardTask implements ClickCallback {
                         Context context = cardOne.getContext();
                         KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         CustomSegmentView segmentView2 = new CustomSegmentView<>(context, null, 6, 0);
-                        CardItem selected = cardOne.item;
+                        CardData selected = cardOne.imageLoader;
                         // With no item, selection starts at index 0.
                         segmentView2.setup(options, new CursorMapper(24), selected != null ? selected.selectedIndex : 0);
 
@@ -468,22 +468,22 @@ public final class CardTask implements ClickCallback {
 
                     } else {
                         CursorMapper mapper = new CursorMapper(25);
-                        CardItem selected = cardOne.item;
+                        CardData selected = cardOne.imageLoader;
                         segmentView.setup(options, mapper, selected != null ? selected.selectedIndex : 0);
                     }
                 } else {
-                    CardOneBinding b3 = cardOne.binding;
+                    ActivityBinding b3 = cardOne.binding;
                     if (b3 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         b3 = null;
                     }
-                    ((FrameLayout) b3.segmentContainer).setVisibility(8);
+                    ((FrameLayout) b3.container).setVisibility(8);
                 }
 
-                CardSideBinding bindingFront = cardOne.bindingFront; if (bindingFront == null) {
+                FrontBinding bindingFront = cardOne.bindingFront; if (bindingFront == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("bindingFront"); bindingFront = null;
                 }
-                CardSideBinding bindingBack = cardOne.bindingBack; if (bindingBack == null) {
+                FrontBinding bindingBack = cardOne.bindingBack; if (bindingBack == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("bindingBack"); bindingBack = null;
                 }
 
@@ -496,8 +496,8 @@ public final class CardTask implements ClickCallback {
                     KotlinIntrinsics.checkNotNull(imageView);
                     int visibility = 8;
                     if (text != null && AppUtils.isChinese(text)) {
-                        CardItem it = cardOne.item;
-                        if ((it != null ? it.extra : null) != null) {
+                        CardData it = cardOne.imageLoader;
+                        if ((it != null ? it.imageUrl : null) != null) {
                             visibility = 0;
                         }
                     }
@@ -555,7 +555,7 @@ public final class CardTask implements ClickCallback {
                                                                     i = 2131297161;
                                                                     TextView textView8 = ConfigProvider.findView(inflate, 2131297161);
                                                                     if (textView8 != null) {
-                                                                        return new CardSubExpBinding(linearLayout4, linearLayout3, linearLayout4, linearLayout5, strokerSurfaceView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                        return new ExpPyEnBinding(linearLayout4, linearLayout3, linearLayout4, linearLayout5, strokerSurfaceView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                     }
                                                                 }
                                                             }
@@ -596,7 +596,7 @@ public final class CardTask implements ClickCallback {
                             i = R.id.txt_target;
                             TextView textView2 = ConfigProvider.findView(inflate, R.id.txt_target);
                             if (textView2 != null) {
-                                return new CardSubMemoBinding(constraintLayout, textView, textView2);
+                                return new MemoEnPhraseAutoBinding(constraintLayout, textView, textView2);
                             }
                         }
                     }

@@ -24,7 +24,7 @@ import app.gesture.SwipeHelper
 import app.haptic.CallbackRegistry
 import app.haptic.ClickCallback
 import app.jobs.PagingHost
-import app.limits.CountType
+import app.daily.WordPronType as CountType
 import app.limits.DailyCountHelper
 import app.managers.Managers
 import app.popup.Tooltip
@@ -32,7 +32,7 @@ import app.config2.ConfigKey as RemoteConfigKey
 import app.res.ResUtils
 import app.sound.ItemJson
 import app.support.util.AppUtils
-import app.tasks.DeferredRunnable
+import app.task.DeferredRunnable
 import app.theme.ViewHelper
 import app.util2.Analytics
 import app.util2.CommonHelpers

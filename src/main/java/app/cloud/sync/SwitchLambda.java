@@ -12,10 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.advice.FeedbackCallback;
-import app.cards.CardItem;
-import app.cardview.CardOneBinding;
+import app.ui3.CardData;
+import app.billing2.ActivityBinding;
 import app.collections.CollectionView;
-import app.dispatch.CybezaBinding;
+import databinding.ShouxieBoardBinding;
 import app.haptic.EventBus;
 import app.items.ItemMapper;
 import app.items.ItemRow;
@@ -113,11 +113,11 @@ public final class SwitchLambda implements Function1
                 // Unboxing throws NullPointerException if the position is null.
                 int pos = (Integer) obj;
                 CardOneView view = (CardOneView) thisObj;
-                CardItem data = view.item;
+                CardData data = view.imageLoader;
                 if (data != null) {
-                    data.setPosition(pos);
+                    data.onIndexChanged(pos);
                 }
-                CardOneBinding bin = view.binding;
+                ActivityBinding bin = view.binding;
                 if (bin != null) {
                     ((FlipView) bin.flipView).reset();
                     CardSupSuperAbstract c1 = view.card1;
@@ -125,7 +125,7 @@ public final class SwitchLambda implements Function1
                         String s = c1.text;
                         // A card with no text is skipped and not redrawn.
                         if (s != null) {
-                            CardItem d = c1.viewModel;
+                            CardData d = c1.viewModel;
                             c1.text = s;
                             c1.viewModel = d;
                             c1.updateContent();
@@ -135,7 +135,7 @@ public final class SwitchLambda implements Function1
                     if (c2 != null) {
                         String s2 = c2.text;
                         if (s2 != null) {
-                            CardItem d2 = c2.viewModel;
+                            CardData d2 = c2.viewModel;
                             c2.text = s2;
                             c2.viewModel = d2;
                             c2.updateContent();
@@ -266,10 +266,10 @@ public final class SwitchLambda implements Function1
             case 15: {
                 int newColor = (Integer) obj;
                 CybezaBoardActivity act = (CybezaBoardActivity) thisObj;
-                CybezaBinding sb = act.binding;
+                ShouxieBoardBinding sb = act.viewBinding;
                 if (sb != null) {
                     ((Button) sb.colorButton).setBackgroundColor(newColor);
-                    sb = act.binding;
+                    sb = act.viewBinding;
                     if (sb != null) {
                         ((FreeDrawView) sb.drawView).setPaintColor(newColor);
                         Object settingsInstance = AppSettings.instance;

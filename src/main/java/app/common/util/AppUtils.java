@@ -70,7 +70,7 @@ import app.resource.DismissResetListener;
 import app.resource.SwipeMenuAction;
 import app.sheet.ActionSheetDialog;
 import menu.MenuIconLevel;
-import app.strings.StringRes;
+import app.strings.StringBuilderUtil;
 import app.text.TextUtilsKt;
 import app.ui.CursorMapperLambda;
 import app.ui.UiActionLambda;
@@ -559,7 +559,7 @@ public abstract class AppUtils {
       if (!zipFile.exists()) {
          Object[] args = {zipFilePath};
          Context context = TEApplication.appContext;
-         String message = StringRes.format(args, 1, ContextProvider.getContext(), 2131886185);
+         String message = StringBuilderUtil.format(args, 1, ContextProvider.getContext(), 2131886185);
          throw new IllegalArgumentException(message);
       }
 
@@ -812,7 +812,7 @@ public abstract class AppUtils {
       }
 
       Context context = TEApplication.appContext;
-      showSimpleDialog(title, message, posBtnText, StringRes.getString(2131886269), fromActivity, posAction);
+      showSimpleDialog(title, message, posBtnText, StringBuilderUtil.getString(2131886269), fromActivity, posAction);
    }
 
    /**
@@ -860,7 +860,7 @@ public abstract class AppUtils {
       }
 
       Context context = TEApplication.appContext;
-      String negativeAction = StringRes.getString(2131886269);
+      String negativeAction = StringBuilderUtil.getString(2131886269);
       int maxLength;
       if ((flags & 256) != 0) {
          maxLength = 20;

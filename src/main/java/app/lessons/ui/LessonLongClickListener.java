@@ -6,7 +6,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.callbacks.ConsumeCallback;
+import callbacks.ConsumeCallback;
 import app.db.MyLesson;
 
 import com.ou.android.customui.SelectableTextView;
@@ -43,7 +43,7 @@ public final class LessonLongClickListener implements View.OnLongClickListener {
         if (callback != null) {
             i_2.g(obj, "text");
             MyLesson lesson = this.lesson;
-            Object activity = callback.activity;
+            Object activity = callback.owner;
             MyLessonsActivity activity2 = (MyLessonsActivity) activity;
             // No menu is offered while results are pending.
             if (!activity2.hasPendingResults()) {

@@ -6,7 +6,7 @@ import Y5.d_2;
 import Z5.i_2;
 import Z5.r_2;
 import android.view.View;
-import app.callback.ColorPickerCallback;
+import app.billing.BillingContinuation;
 import app.constants.TextCleaner;
 import databinding.ResetPwdBinding;
 import app.compat.ContextCompatHelper;
@@ -78,7 +78,7 @@ public final class ResetPwdClickListener implements View.OnClickListener {
                 AppUtils.showToastRes(b1.i(), 2131886705);
 
                 UserManager userManager = AppUtils.getUserManager();
-                ColorPickerCallback param = new ColorPickerCallback(4, b1);
+                BillingContinuation param = new BillingContinuation(4, b1);
 
                 ArrayList array = i_2.n0(r_2.a);
 

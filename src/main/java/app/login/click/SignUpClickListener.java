@@ -5,7 +5,7 @@ import app.base.NavigationHelper;
 import Z5.i_2;
 import Z5.r_2;
 import android.view.View;
-import app.callback.ColorPickerCallback;
+import app.billing.BillingContinuation;
 import app.constants.TextCleaner;
 import app.dispatch.SignUpBinding;
 import app.compat.ContextCompatHelper;
@@ -91,7 +91,7 @@ public final class SignUpClickListener implements android.view.View.OnClickListe
                 }
                 AppUtils.showToastRes(b1.i(), 2131886758);
                 UserManager userManager = AppUtils.getUserManager();
-                ColorPickerCallback callback = new ColorPickerCallback(5, b1);
+                BillingContinuation callback = new BillingContinuation(5, b1);
 
                 ArrayList array = i_2.n0(r_2.a);
 

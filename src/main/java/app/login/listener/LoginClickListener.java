@@ -3,7 +3,7 @@ package app.login.listener;
 import android.view.View;
 
 import app.ui.base.FragmentNavigator;
-import base.KeyboardHelpActivity;
+import app.ui.base.BaseActivity;
 
 import app.binding.BindingRef;
 
@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      KeyboardHelpActivity activity = null;
+      BaseActivity activity = null;
       LoginFragment fragment = this.fragment;
       // Any action code other than 0 to 6 falls to the default branch and starts Facebook login.
       switch (this.action) {
@@ -77,9 +77,9 @@ public final class LoginClickListener implements View.OnClickListener {
                   ((LoginBinding) binding).edtPwd.clearFocus();
                   androidx.appcompat.app.f hostActivity = fragment.i();
                   // Keyboard hiding is skipped when the value from i() is not a
-                  // KeyboardHelpActivity. The login request still goes ahead.
-                  if (hostActivity instanceof KeyboardHelpActivity) {
-                     activity = (KeyboardHelpActivity) hostActivity;
+                  // BaseActivity. The login request still goes ahead.
+                  if (hostActivity instanceof BaseActivity) {
+                     activity = (BaseActivity) hostActivity;
                   }
 
                   if (activity != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.base.FragmentNavigator;
-import base.KeyboardHelpActivity;
+import app.ui.base.BaseActivity;
 
 import app.billing.BillingContinuation;
 
@@ -98,9 +98,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                      edtPwd.clearFocus();
                      edtRePwd.clearFocus();
                      androidx.appcompat.app.f hostActivity = fragment.i();
-                     KeyboardHelpActivity activity;
-                     if (hostActivity instanceof KeyboardHelpActivity) {
-                        activity = (KeyboardHelpActivity) hostActivity;
+                     BaseActivity activity;
+                     if (hostActivity instanceof BaseActivity) {
+                        activity = (BaseActivity) hostActivity;
                      } else {
                         activity = null;
                      }

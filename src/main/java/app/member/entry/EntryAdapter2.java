@@ -18,8 +18,8 @@ import app.model.EntryModel;
 import app.rating.EntryRating;
 import app.res.ListUtils;
 import app.theme.ViewHelper;
-import app.ui.section.Section;
-import app.ui.section.SectionedAdapter;
+import app.sectioned.SectionEntry;
+import app.sectioned.SectionedAdapter;
 import app.util2.CommonHelpers;
 import app.util3.CommonUtils;
 
@@ -167,7 +167,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
         while (index < size) {
             OneEntryBase entryAdapter;
             Object item = items.get(index);
-            BaseAdapter adapter = ((Section) item).adapter;
+            BaseAdapter adapter = ((SectionEntry) item).adapter;
             if (adapter instanceof OneEntryBase) {
                 entryAdapter = (OneEntryBase) adapter;
             } else {
@@ -187,7 +187,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
      * The header is inflated only when no view is recycled. Its title is set on every call.
      */
     @Override
-    public final View getSectionView(String section, int position, View convertView) {
+    public final View getHeaderView(String section, int position, View convertView) {
         TextView textView = null;
         if (convertView == null) {
             convertView = View.inflate(context, 2131493069, null);

@@ -13,7 +13,7 @@ import app.query.QueryListener;
 import app.search.EntryPresenter;
 import app.selection.LabelSelectionListener;
 import app.theme.ViewHelper;
-import app.ui.section.SectionedAdapter;
+import app.sectioned.SectionedAdapter;
 
 import com.ou.android.customui.SelectableTextView;
 import com.ou.wc.root.main.sub.search.oneentry.OneEntryView;

@@ -15,7 +15,7 @@ import dictionary.EntryModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import runnables.DeferredRunnable;
+import app.task.DeferredRunnable;
 
 public final class WrapLineAdapter extends OneEntryBase
 {

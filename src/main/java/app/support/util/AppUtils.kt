@@ -225,7 +225,7 @@ abstract class AppUtils {
                 // Only a ripple is tinted, and only when the resolved colour is not transparent.
                 // Otherwise the drawable keeps its own colour.
                 if (it is RippleDrawable) {
-                    val color = ViewHelper.resolveColor(this, 2130903762)
+                    val color = ViewHelper.resolveThemeColor(this, 2130903762, null, 0)
                     if (color != Color.TRANSPARENT) {
                         it.setColor(ColorStateList.valueOf(color))
                     }
@@ -421,7 +421,7 @@ abstract class AppUtils {
             s
                 .trim()
                 .map { it.toString() }
-                .filterNot { TextCleaner.punctuation.contains(it) }
+                .filterNot { TextCleaner.PUNCTUATION.contains(it) }
                 .joinToString("")
                 .split(" ")
                 .filter { it.isNotEmpty() }
@@ -517,7 +517,7 @@ abstract class AppUtils {
                 is WebView -> {
                     view.clearCache(true)
                     view.clearView()
-                    view.webViewClient = null
+                    view.webViewClient = android.webkit.WebViewClient()
                     view.webChromeClient = null
                 }
                 is ToggleButton -> view.setOnCheckedChangeListener(null)
@@ -624,7 +624,7 @@ abstract class AppUtils {
 
             val mode =
                 if (myUid != uid || !Objects.equals(myPkg, pkg)) {
-                    context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, pkg)
+                    context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, pkg)
                 } else {
                     // From Q on, both checks must return MODE_ALLOWED: first for the binder
                     // calling uid (this uid outside a binder call), then for this uid with
@@ -646,7 +646,7 @@ abstract class AppUtils {
                             mode
                         }
                     } else {
-                        context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(
+                        context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(
                             op,
                             pkg,
                         )

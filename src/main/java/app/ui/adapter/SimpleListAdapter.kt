@@ -24,9 +24,18 @@ abstract class SimpleListAdapter<VH : ListViewHolder>(val layoutResId: Int,
         return position.toLong()
     }
 
-    abstract fun createViewHolder(view: View): VH
+    /** Builds a row's holder; subclasses override this or onCreateHolder, the name some rows use. */
+    open fun createViewHolder(view: View): VH = onCreateHolder(view)
 
-    abstract fun bindView(holder: VH, position: Int, convertView: View?, parent: ViewGroup?)
+    open fun onCreateHolder(view: View): VH =
+        throw UnsupportedOperationException("the adapter builds no row holder")
+
+    /** Binds a row; subclasses override this or onBindHolder, the name some rows use. */
+    open fun bindView(holder: VH, position: Int, convertView: View?, parent: ViewGroup?) =
+        onBindHolder(holder, position, convertView, parent)
+
+    open fun onBindHolder(holder: VH, position: Int, convertView: View?, parent: ViewGroup?) {
+    }
 
     /**
      * A recycled convertView carries the holder stored in its tag at inflation, so the cast holds

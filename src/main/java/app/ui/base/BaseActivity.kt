@@ -24,6 +24,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.E_2
 import com.ou.wc.app.ate.TEActivity
+import com.ou.wc.R
 import androidx.appcompat.app.r_2
 import androidx.appcompat.app.z_2
 import androidx.appcompat.widget.Toolbar
@@ -34,12 +35,12 @@ import app.common.util.AppUtils
 import app.edgetoedge.ContentType
 import app.edgetoedge.EdgeToEdgeConfig
 import app.edgetoedge.EdgeToEdgeManager
-import app.edgetoedge.NotificationManager2
+import app.edgetoedge.NotificationManager2.INSTANCE as NotificationManager2
 import app.edgetoedge.NotificationObserver
 import app.edgetoedge.ResizeMode
 import app.util2.AppHelper
 import com.ou.wc.managers.remind.RemindReceiver
-import reminder.RemindMeSettings
+import reminder.RemindMeSettings.INSTANCE as RemindMeSettings
 import java.util.Calendar
 import java.util.Random
 
@@ -423,7 +424,7 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
     }
 
     @Throws(Throwable::class)
-    protected fun finalize() {
+    override fun finalize() {
         super.finalize()
     }
 
@@ -442,7 +443,7 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
         super.onRestart()
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
     }
 

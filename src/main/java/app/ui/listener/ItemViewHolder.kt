@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import android.widget.TextView
-import app.adapter.BaseViewHolder
+import app.ui.adapter.BaseViewHolder
 import com.ou.wc.R
 
 /**

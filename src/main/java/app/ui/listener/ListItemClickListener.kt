@@ -567,7 +567,7 @@ class ListItemClickListener(
             }
 
             else -> {
-                val fragment = target as ListPickerView
+                val fragment = target as ListPickerView<items.IconItem>
 
                 // 找到选中的项
                 val item = fragment.items[i]

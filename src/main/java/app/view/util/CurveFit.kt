@@ -3,7 +3,7 @@ package app.view.util
 import C.StringBuilderUtil
 import C4.DownloadCallback
 import D4.NoOpProgressListener
-import H1.ColorUtil
+import remote.ColorUtil
 import M.Api26InsetsController
 import M.Api30InsetsController
 import M.Api35InsetsController
@@ -53,7 +53,7 @@ import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import com.umeng.analytics.MobclickAgent
 import app.util2.AppHelper
-import app.util2.UiUtils
+import app.util2.sharedInstance
 import f1.TaskCompletion
 import f1.TaskContext
 import f1.TaskStep
@@ -253,7 +253,7 @@ abstract class CurveFit {
             ConfigSettings.lazyHelper
             // Members get no activity. Otherwise the device type picks between the two member
             // screens.
-            if (!UiUtils.getSharedInstance().isMember()) {
+            if (!sharedInstance.isMember()) {
                 if (AppUtils.isHuaweiDevice()) {
                     context.startActivity(Intent(context, HwMemberActivity::class.java))
                     // The transition is applied only when context is an Activity; other contexts

@@ -95,4 +95,14 @@ public final class E_2 {
     public static ArrayList p(String text, Size size, boolean showOrganic, int flags) {
         return UiUtils.createStrokeGrid$default(text, size, showOrganic, flags);
     }
+
+    /** Saves the lesson (see AppUtils.saveLessonData: incomplete lessons are not written). */
+    public static void b(app.db.MyLesson lesson) {
+        AppUtils.saveLessonData(lesson);
+    }
+
+    /** Enables the input dialog's positive button only while the input may be taken. */
+    public static void M(C0.c_2 dialog, boolean allowEmpty) {
+        G_2.w(dialog, allowEmpty);
+    }
 }

@@ -8,16 +8,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.util.Log;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.support.util.AppUtils;
 import app.util2.AppHelper;
 
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.support.api.client.Status;
 import com.ou.wc.managers.user.HwLoginManager;
 
 import dictionary.Book;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,5 +110,66 @@ public final class G_2 {
     /** The signed-in user's manager. */
     public static HwLoginManager u() {
         return (HwLoginManager) HwLoginManager.Companion.getSharedLazy().getValue();
+    }
+
+    /**
+     * Hidden text as the app stores it. The app's text codec is not part of this program: the
+     * text is handed on unchanged.
+     */
+    public static String G(String text) {
+        return text;
+    }
+
+    /**
+     * Bytes of hidden text as text. The app's text codec is not part of this program: the bytes
+     * are handed on unchanged, read as UTF-8.
+     */
+    public static String n(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The stored (hidden) form of a text key. The app's text codec is not part of this program:
+     * the text is handed on unchanged.
+     */
+    public static String q(String text) {
+        return text;
+    }
+
+    /**
+     * Handles a failed Huawei in-app purchase call: the status code of an API error, after
+     * starting the error's resolution (such as signing in) when it has one and resolve is true;
+     * 0 for any other error, which has no code.
+     */
+    public static int v(Activity activity, Exception error, boolean resolve) {
+        if (!(error instanceof ApiException)) {
+            Log.e("IapRequestHelper", "external error", error);
+            return 0;
+        }
+        Status status = ((ApiException) error).getStatus();
+        int code = status.getStatusCode();
+        Log.e("IapRequestHelper", "returnCode: " + code);
+        if (resolve && status.hasResolution()) {
+            try {
+                status.startResolutionForResult(activity, code);
+            } catch (Exception e) {
+                Log.e("IapRequestHelper", "startResolutionForResult failed", e);
+            }
+        }
+        return code;
+    }
+
+    /**
+     * Enables the input dialog's positive button only while the input may be taken: any text, or
+     * also an empty one when allowEmpty is true.
+     */
+    public static void w(C0.c_2 dialog, boolean allowEmpty) {
+        EditText input = (EditText) android.support.v4.media.session.a_2.L(dialog);
+        boolean enabled = allowEmpty || (input != null && input.getText().length() > 0);
+        com.afollestad.materialdialogs.internal.button.DialogActionButton[] buttons =
+                dialog.h.getButtonsLayout().getActionButtons();
+        if (buttons.length > 0) {
+            buttons[0].setEnabled(enabled);
+        }
     }
 }

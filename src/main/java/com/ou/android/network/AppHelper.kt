@@ -17,6 +17,7 @@ import com.android.billingclient.api.G_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.ou.android.customui.SelectableTextView
 import com.ou.wc.managers.plan.Plan
+import com.ou.wc.R
 import database.DatabaseProvider
 import app.db.LocalDatabase
 import app.db2.DbBox
@@ -25,13 +26,13 @@ import dialog.DialogUtils
 import drag.DragTarget
 import holder.AppHolder
 import app.resource.DisplayDimens
-import sound.SoundManager
-import sound.SoundType
+import app.soundfx.SoundPlayer as SoundManager
+import app.soundfx.SoundEffect as SoundType
 import tags.TagClickListener
 import tags.TagViewListener
 import util.AppUtils
 import util2.AppGlobals
-import app.util2.UiUtils
+import app.util2.appContext
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -63,7 +64,7 @@ abstract class AppHelper {
             // of throwing.
             try
             {
-                UiUtils.appContext?.let { return it.packageManager.getPackageInfo(packageName, 0).versionName }
+                appContext?.let { return it.packageManager.getPackageInfo(packageName, 0).versionName }
                 return ""
             }
             catch (e: PackageManager.NameNotFoundException)

@@ -19,7 +19,7 @@ import geometry.Insets;
 import items.ItemData;
 import items.ItemFilter;
 import items.MenuItemInfo;
-import prefs.PrefsHolder;
+import app.haptic.PrefsHolder;
 import app.text2.Charsets;
 
 import java.io.Closeable;
@@ -153,7 +153,7 @@ public abstract class AppUtil {
             String values = $this$getDecryptedString.getString(columnIndex);
             // The key comes from preferences, with a built-in fallback. A value decrypts only with
             // the same password it was encrypted with.
-            String password = PrefsHolder.instance.getString("db_encrypt_password", "2FpbmkyMDI2");
+            String password = ((PrefsHolder) ((lazy.LazyValue) PrefsHolder.instance).getValue()).getString("db_encrypt_password", "2FpbmkyMDI2");
 
             // An empty column yields "" without decoding. A missing or NULL column yields null.
             if (values.equals("")) {

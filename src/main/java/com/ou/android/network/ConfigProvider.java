@@ -56,8 +56,8 @@ public abstract class ConfigProvider {
     }
 
     /** The shared database of the user's recordings. */
-    public static app.records.RecordDatabase getRecordDatabase() {
-        return (app.records.RecordDatabase) recordDatabase.getValue();
+    public static app.recording.MyDataDatabase getRecordDatabase() {
+        return (app.recording.MyDataDatabase) recordDatabase.getValue();
     }
 
     public static byte[] readBytes(File file) {

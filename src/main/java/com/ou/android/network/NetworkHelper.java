@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 /** The shared paging state of the card pager. */
 public final class NetworkHelper {
-    private static final Lazy instance = LazyKt.lazy(AppHolder::new);
+    private static final Lazy instance = LazyKt.lazy(settings.AppSettings::get);
 
     private NetworkHelper() {
     }

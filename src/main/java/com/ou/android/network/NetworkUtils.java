@@ -82,6 +82,7 @@ public final class NetworkUtils {
 
     /** The blocking part of sendRequest: returns the answer body of a 2xx answer, throws otherwise. */
     public static String execute(String url, HttpMethod method, List params) throws IOException {
+        url = ServerUrl.route(url);
         String query = encode(params);
         boolean post = method == HttpMethod.Post;
         String address = url;

@@ -8,8 +8,15 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.internal.message.DialogContentLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 import U5.g_2;
 
@@ -35,8 +42,64 @@ import subscription.SubscriptionManager;
  */
 public abstract class a_2 {
 
+    /** Key under which a dialog's config keeps its custom view. */
+    private static final String CUSTOM_VIEW = "md.custom_view";
+
     /** Shows or hides the home-as-up button of the bar. */
     public abstract void y0(boolean showHomeAsUp);
+
+    /** Sets the title the bar shows. */
+    public abstract void C0(CharSequence title);
+
+    /** Called when the activity that owns the bar is done with it. */
+    public abstract void e0();
+
+    /**
+     * Inflates the layout as the dialog's custom view, below its message. noVerticalPadding and
+     * defaults (the default-argument mask) do not change the inflated view.
+     */
+    public static C0.c_2 z(C0.c_2 dialog, int layoutRes, boolean noVerticalPadding, int defaults) {
+        DialogContentLayout content = dialog.h.getContentLayout();
+        View view = LayoutInflater.from(dialog.n).inflate(layoutRes, content, false);
+        content.addView(view);
+        dialog.a.put(CUSTOM_VIEW, view);
+        return dialog;
+    }
+
+    /** The dialog's custom view; the dialog must have been given one with z(). */
+    public static View J(C0.c_2 dialog) {
+        View view = (View) dialog.a.get(CUSTOM_VIEW);
+        if (view == null) {
+            throw new IllegalStateException("You have not setup this dialog as a customView dialog.");
+        }
+        return view;
+    }
+
+    /** The input dialog's text field (the edit text inside its input layout). */
+    public static TextView L(C0.c_2 dialog) {
+        return (TextView) find(M(dialog), EditText.class);
+    }
+
+    /** The input dialog's input layout (its custom view, or the first input layout inside it). */
+    public static TextInputLayout M(C0.c_2 dialog) {
+        return (TextInputLayout) find(J(dialog), TextInputLayout.class);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** Deletes the file or directory at path, with everything inside it. */
     public static void A(String path) {

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View.BaseSavedState
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup

@@ -25,6 +25,14 @@ public abstract class TEActivity extends androidx.appcompat.app.f {
     }
 
     /**
+     * Hands on to Object.finalize; declared here so BaseActivity's finalize can call super.
+     */
+    @Override
+    protected void finalize() throws Throwable {
+        super.finalize();
+    }
+
+    /**
      * The share button of the cards screen: offers the screen's title text to the share sheet.
      */
     public void onCardsClick() {

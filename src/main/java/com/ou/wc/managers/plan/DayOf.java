@@ -20,7 +20,7 @@ import java.util.List;
 public final class DayOf implements Comparable, Parcelable {
     public static final Parcelable.Creator<DayOf> CREATOR = new IndexedCreator(6);
 
-    public final ArrayList boxes;
+    public final ArrayList<Box> boxes;
     public final int day;
 
     /**

@@ -22,7 +22,7 @@ public final class Piece implements Comparable, Parcelable {
     public static final Parcelable.Creator<Piece> CREATOR = new IndexedCreator(8);
     public final int distance;
 
-    public final ArrayList texts;
+    public final ArrayList<String> texts;
 
     public Piece(int distance, List texts) {
         // A null texts list fails here at construction.

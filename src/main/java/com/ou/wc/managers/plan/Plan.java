@@ -24,7 +24,7 @@ import com.ou.wc.app.ate.TEApplication;
 
 import app.util2.AppHelper;
 
-import resources.StringRes;
+import app.strings.StringBuilderUtil;
 
 import text.StringHelper;
 
@@ -46,10 +46,10 @@ public final class
 Plan implements Parcelable {
     public static final Parcelable.Creator<Plan> CREATOR = new IndexedCreator(9);
     public final ArrayList boxes;
-    public final List distances;
+    public final List<? extends Number> distances;
     public final Integer groupId;
     public final ArrayList learns;
-    public final ArrayList pieces;
+    public final ArrayList<Piece> pieces;
     public final Integer planId;
     public final Date startDate;
     public final String title;
@@ -102,7 +102,7 @@ Plan implements Parcelable {
      * that total. For example, boxes (distance 0, num 1), (1, 0) and (2, 3) give day 1 holding the
      * first two and day 5 holding the last.
      */
-    public final ArrayList groupByDay() {
+    public final ArrayList<DayOf> groupByDay() {
         ArrayList allBoxes = this.boxes;
         allBoxes.size();
         LinkedHashMap boxesByTotal = MapUtils.toLinkedHashMap(EmptyMapValue.INSTANCE);
@@ -203,7 +203,7 @@ Plan implements Parcelable {
                 // The title shows the day counted from 1, so day 0 is displayed as 1.
                 titleArgs[0] = day + 1;
                 Context context = TEApplication.appContext;
-                group.title = StringRes.format(titleArgs, 1, AppHelper.getContext(), 2131886536);
+                group.title = StringBuilderUtil.format(titleArgs, 1, AppHelper.getContext(), 2131886536);
                 int distance = box.distance;
                 group.distance = distance;
                 group.texts = AppUtils.join(texts);
@@ -211,12 +211,12 @@ Plan implements Parcelable {
                 // Distance 0 gets its own subtitle; other distances use a plural-aware quantity
                 // string.
                 if (distance == 0) {
-                    subtitle = StringRes.getString(2131886587);
+                    subtitle = StringBuilderUtil.getString(2131886587);
                 } else {
                     Object[] subtitleArgs = new Object[1];
                     subtitleArgs[0] = AppHelper.getContext().getResources().getQuantityString(2131755009, distance, Integer.valueOf(distance));
                     Intrinsics.checkNotNullExpressionValue(subtitleArgs[0], "getQuantityString(...)");
-                    subtitle = StringRes.format(subtitleArgs, 1, AppHelper.getContext(), 2131886586);
+                    subtitle = StringBuilderUtil.format(subtitleArgs, 1, AppHelper.getContext(), 2131886586);
                 }
                 group.subtitle = subtitle;
                 // A group for the same distance gets the texts appended instead of being added twice

@@ -30,8 +30,8 @@ import java.util.List;
  * preferences (read back by ServiceFactory when the manager is built).
  */
 public final class UserManager {
-    public static final String LOGIN_URL = "https://api.wordcards.example/whitecard/login";
-    public static final Lazy lazyInstance = LazyKt.lazy(() -> new ServiceFactory(5).create());
+    public static final String LOGIN_URL = com.ou.android.network.ServerUrl.DEFAULT + "whitecard/login";
+    public static final Lazy<UserManager> lazyInstance = LazyKt.lazy(() -> (UserManager) new ServiceFactory(5).create());
     public static final Object instance = lazyInstance;
 
     public Integer userId;

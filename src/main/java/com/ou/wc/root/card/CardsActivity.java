@@ -1,7 +1,7 @@
 package com.ou.wc.root.card;
 
 import app.cards.WordCardsFragment;
-import edgetoedge.RequestType;
+import app.edgetoedge.ResizeMode;
 import app.ui.base.BaseActivity;
 
 import scope.ActivityScope;
@@ -36,8 +36,8 @@ public final class CardsActivity extends BaseActivity {
   }
   
   @Override
-  public final RequestType getResizeMode() {
-    return RequestType.OVERLAY_FIXED_CONTENT;
+  public final ResizeMode getResizeMode() {
+    return ResizeMode.OVERLAY_FIXED_CONTENT;
   }
   
   @Override

@@ -16,7 +16,7 @@ import app.store.DatabaseHolder;
 import app.text.TextUtilsKt;
 import app.ui.base.BaseActivity;
 import app.util.AppUtils;
-import app.view.util.ViewLookup;
+import com.ou.android.network.ViewFinder;
 
 import android.os.Bundle;
 import android.support.v4.media.session.Scheduler;
@@ -290,11 +290,11 @@ public final class FavoritesActivity extends BaseActivity {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was absent.
         int missingId = 2131296808;
-        View viewFindViewById = ViewLookup.findChildViewById(inflate, 2131296808);
+        View viewFindViewById = ViewFinder.findChildViewById(inflate, 2131296808);
         if (viewFindViewById != null) {
             ToolbarBinding.bind(viewFindViewById);
             missingId = 2131296904;
-            SwipeRecyclerView smartRefreshRecyclerView = (SwipeRecyclerView) ViewLookup.findChildViewById(inflate, 2131296904);
+            SwipeRecyclerView smartRefreshRecyclerView = (SwipeRecyclerView) ViewFinder.findChildViewById(inflate, 2131296904);
             if (smartRefreshRecyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new ActivityFavoritesBinding(relativeLayout, smartRefreshRecyclerView, 0);

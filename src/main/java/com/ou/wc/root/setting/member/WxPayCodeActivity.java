@@ -19,7 +19,7 @@ import com.ou.wc.R;
 
 import databinding.WxPayCodeBinding;
 import payment.PaymentStateHolder;
-import polling.StatusPoller;
+import timer.PeriodicRunner;
 
 /**
  * The screen for a NATIVE pay order: shows the order's name, number and price and the pay code
@@ -36,7 +36,7 @@ public final class WxPayCodeActivity extends BaseActivity {
 
     public WxPayCodeBinding binding;
     public final MainThreadHelper mainThreadHelper = new MainThreadHelper();
-    public final StatusPoller statusPoller = new StatusPoller(POLL_INTERVAL_MS);
+    public final PeriodicRunner statusPoller = new PeriodicRunner(POLL_INTERVAL_MS);
     public String codeUrl;
     public String orderNumber;
 

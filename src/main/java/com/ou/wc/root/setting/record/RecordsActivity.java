@@ -7,10 +7,10 @@ import collections.IterableSizes;
 import collections.MutableLists;
 import collections.NoItems;
 
-import recordaccess.RecordDatabaseHolder;
+import app.data.DataUtils;
 import app.records.RecordsAction;
 import app.records.RecordsListener;
-import recordstore.RecordDatabase;
+import app.recording.MyDataDatabase;
 import app.recording.RecordRowMapper;
 import app.recording.SoundText;
 import app.section.SectionedAdapter;
@@ -76,7 +76,7 @@ public final class RecordsActivity extends BaseActivity {
     public final void reloadRecords() {
         ArrayList newRecordTexts = recordTexts;
         newRecordTexts.clear();
-        RecordDatabase database = RecordDatabaseHolder.getInstance();
+        MyDataDatabase database = DataUtils.getPrimaryInstance();
         RecordRowMapper rowMapper = new RecordRowMapper(database, 1);
         // RecordRowMapper turns each row of the full table into a SoundText.
         ArrayList records = AppHelper.query(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
@@ -134,7 +134,7 @@ public final class RecordsActivity extends BaseActivity {
             itemText = null;
         }
         if (itemText != null) {
-            RecordDatabase database = RecordDatabaseHolder.getInstance();
+            MyDataDatabase database = DataUtils.getPrimaryInstance();
 
             // A null key skips the database delete, but the row still leaves the list below.
             String memoTextKey = G_2.q(itemText);
@@ -190,7 +190,7 @@ public final class RecordsActivity extends BaseActivity {
         // reloadRecords skips the menu item while it is null, so its visibility is set here from a
         // second full-table query. It shows only when at least one record exists.
         deleteMenuItem = menu != null ? menu.findItem(2131296672) : null;
-        RecordDatabase database = RecordDatabaseHolder.getInstance();
+        MyDataDatabase database = DataUtils.getPrimaryInstance();
         RecordRowMapper rowMapper = new RecordRowMapper(database, 1);
         ArrayList memoList = AppHelper.query(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
         if (deleteMenuItem != null) {

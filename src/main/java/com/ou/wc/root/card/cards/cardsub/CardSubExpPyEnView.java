@@ -16,7 +16,6 @@ import cardhelpers.PanelLayoutChangeListener;
 import app.study.ContentType;
 import app.study.StudyMode;
 
-import cardutils.CardUtils;
 
 import app.common.util.AppUtils;
 
@@ -209,11 +208,11 @@ public final class CardSubExpPyEnView extends CardSupSuperAbstract {
             ExpPyEnBinding binding = getBinding();
             LinearLayout lnrPanel = binding.panelTopLayout;
             i_2.f(lnrPanel, "panelTopLayout");
-            CardUtils.setLayoutBackground(lnrPanel, null, 15);
+            app.util.AppUtils.setLayoutBackground(lnrPanel, null, 15);
             LinearLayout boxLeft = binding.panelLeftEdge;
-            CardUtils.setLayoutBackground(boxLeft, android.support.v4.media.session.a_2.b0(EdgeSide.Left), 14);
+            app.util.AppUtils.setLayoutBackground(boxLeft, android.support.v4.media.session.a_2.b0(EdgeSide.Left), 14);
             LinearLayout boxTop = binding.panelTopEdge;
-            CardUtils.setLayoutBackground(boxTop, android.support.v4.media.session.a_2.b0(EdgeSide.Top), 14);
+            app.util.AppUtils.setLayoutBackground(boxTop, android.support.v4.media.session.a_2.b0(EdgeSide.Top), 14);
         }
     }
 

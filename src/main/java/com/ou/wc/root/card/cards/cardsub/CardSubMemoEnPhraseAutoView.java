@@ -12,7 +12,6 @@ import app.ui3.CardData;
 
 import dialogs.DialogUtils;
 
-import cardutils.CardUtils;
 
 import U5.g_2;
 
@@ -67,7 +66,7 @@ public final class CardSubMemoEnPhraseAutoView extends CardSupSuperAbstract {
         if (memoText != null && memoText.length() > 0) {
             shownText = memoText;
         } else {
-            EntryEn found = entry != null ? CardUtils.findCachedItem(entry) : null;
+            EntryEn found = entry != null ? app.util.AppUtils.findCachedItem(entry) : null;
             if ((found != null ? found.trans1 : null) == null || found.trans1.length() <= 0) {
                 if (phrases != null && (!phrases.isEmpty())) {
                     shownText = V5.i_2.d1(phrases, "\n", null, null, null, 62);
@@ -75,7 +74,7 @@ public final class CardSubMemoEnPhraseAutoView extends CardSupSuperAbstract {
             } else {
                 // The same lookup runs again. The check above proved trans1 is non-empty, so this
                 // result is expected to be non-null.
-                EntryEn found2 = entry != null ? CardUtils.findCachedItem(entry) : null;
+                EntryEn found2 = entry != null ? app.util.AppUtils.findCachedItem(entry) : null;
                 i_2.d(found2);
                 shownText = found2.trans1;
             }
@@ -92,7 +91,7 @@ public final class CardSubMemoEnPhraseAutoView extends CardSupSuperAbstract {
             tvMemoType.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(2131034164, null)));
             hasType = true;
         } else {
-            EntryEn found3 = entry != null ? CardUtils.findCachedItem(entry) : null;
+            EntryEn found3 = entry != null ? app.util.AppUtils.findCachedItem(entry) : null;
             if ((found3 != null ? found3.trans1 : null) == null || found3.trans1.length() <= 0) {
                 if (phrases != null && (!phrases.isEmpty())) {
                     Context appContext3 = TEApplication.appContext;

@@ -232,7 +232,7 @@ public final class TabedWordListActivity extends BaseActivity {
             if (bookId != null) {
                 // Positions are kept per book id; a book with no stored position opens on the
                 // first tab.
-                Integer saved = (Integer) holder.partPositions.get(bookId);
+                Integer saved = (Integer) holder.values.get(bookId);
                 if (saved != null) {
                     page = saved;
                 } else {

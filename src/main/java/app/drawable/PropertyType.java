@@ -1,0 +1,7 @@
+package app.drawable;
+
+/**
+ * A property an animation drives on its target.
+ */
+public interface PropertyType {
+}

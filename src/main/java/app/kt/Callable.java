@@ -1,0 +1,7 @@
+package app.kt;
+
+/**
+ * A task that returns a value.
+ */
+public interface Callable extends java.util.concurrent.Callable<Object> {
+}

@@ -1,0 +1,20 @@
+package app.swipe;
+
+import android.content.Context;
+
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
+/**
+ * One button of a row's swipe menu (text, text colour, background, size in pixels).
+ */
+public class MenuEntry extends SwipeMenuItem {
+    public MenuEntry(Context context) {
+        super(context);
+    }
+
+    /** The background from a drawable or colour resource. */
+    public MenuEntry setBackgroundRes(int resId) {
+        this.background = this.context.getDrawable(resId);
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.cos.xml.transfer.TransferState;
+import com.tencent.cos.xml.transfer.TransferStateListener;
+import com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener;
+
+/**
+ * A listener that has to be set but has nothing to do: kind 6 for an upload's transfer states (the
+ * upload's result listener reports the outcome), kind 7 for the drag state of a list's rows.
+ */
+public final class NoOpProgressListener implements TransferStateListener, OnItemStateChangedListener {
+    public final int kind;
+
+    public NoOpProgressListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(TransferState state) {
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The connection checks a telemetry client is made with; the client only keeps them.
+ */
+public interface Checks {
+}

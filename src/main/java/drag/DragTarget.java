@@ -1,0 +1,8 @@
+package drag;
+
+/**
+ * Something that can be dragged on a screen; AppHelper.onDragged gets it with the point it was
+ * dragged to.
+ */
+public interface DragTarget {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * What a flow does with items it has no room to buffer; the flow only keeps it.
+ */
+public interface BufferAction {
+}

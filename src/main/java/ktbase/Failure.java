@@ -1,0 +1,30 @@
+package ktbase;
+
+import java.io.Serializable;
+
+/**
+ * The failed outcome of a call that returns either a value or a failure: it carries the
+ * exception the call ended with.
+ */
+public final class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Failure && exception.equals(((Failure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

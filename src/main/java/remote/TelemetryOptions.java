@@ -1,0 +1,5 @@
+package remote;
+
+/** The options of the client-telemetry service connection; it has none to set. */
+public final class TelemetryOptions {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * The transform of a mapped sequence, applied to each element as it is read.
+ */
+public interface DeferredValue {
+}
