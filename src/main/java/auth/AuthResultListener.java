@@ -8,4 +8,9 @@ import app.billing2.ActivityBinding;
  */
 public interface AuthResultListener {
     void onAuthResult(boolean success, Exception error, ActivityBinding result);
+
+    /** The same report under the name the sign-in managers call it by. */
+    default void onResult(boolean success, Exception error, ActivityBinding result) {
+        onAuthResult(success, error, result);
+    }
 }

@@ -35,4 +35,9 @@ public final class PrintPreviewBinding {
     public RelativeLayout getRoot() {
         return root;
     }
+
+    /** The container the page previews go into, as the preview code names it. */
+    public LinearLayout getContainer() {
+        return previewContainer;
+    }
 }

@@ -9,6 +9,11 @@ public final class AnalyticsEventSender {
     private AnalyticsEventSender() {
     }
 
+    /** The same as {@link #track}, for callers passing the pairs one by one. */
+    public static void send(Object... params) {
+        track(params);
+    }
+
     public static void track(Object[] params) {
         StringBuilder builder = new StringBuilder();
         for (Object param : params) {

@@ -4,7 +4,13 @@ package database;
  * A database copied from the app's assets (the dictionaries and the pinyin database): the flags
  * and the attached files of its family. Each class overrides the names it has.
  */
-public interface AssetFileStore extends DatabaseProvider {
+public interface AssetFileStore extends DatabaseProvider, y3.AssetFileStore {
+    /** An existing copy at path is kept when this family's own path check accepts it. */
+    @Override
+    default boolean isValid(String path) {
+        return isValidPath(path);
+    }
+
     default boolean isReadOnly() {
         return false;
     }

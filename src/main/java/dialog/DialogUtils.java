@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
+import app.study.DisplayMode;
+
 import app.network.NetworkUtils;
 
 import com.ou.wc.root.login.LoginActivity;
@@ -20,12 +22,46 @@ import util.LazyUtils;
  * signed-out user, the network check and the shake of a view that needs attention.
  */
 public final class DialogUtils {
+    private static final DialogUtils INSTANCE = new DialogUtils();
+
+    /** The thread playing a card's pronunciation, null while nothing plays. */
+    public static volatile Thread playingThread;
+
     private DialogUtils() {
+    }
+
+    /** The one instance, for the card screens' settings. */
+    public static DialogUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /** The card set the card screens play: its sound types are what each card is read with. */
+    public DisplayMode getSettings() {
+        return common.DialogUtils.getCardSettings().getCardSet();
+    }
+
+    /**
+     * Stops the pronunciation that is playing, if any: its thread is interrupted, which releases
+     * the player and skips the rest of that card's sounds.
+     */
+    public static void stopPlaying() {
+        Thread thread = playingThread;
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
     /** A lazy value made by factory on first read. */
     public static Object lazy(a_2 factory) {
         return LazyUtils.lazy(factory);
+    }
+
+    /**
+     * Readies a newly made tag view before it is numbered and listened to: it starts out of
+     * editing mode, with its check mark hidden.
+     */
+    public static void prepare(com.ou.android.customui.SelectableTextView view) {
+        view.setEditing(false);
     }
 
     /** Sends a signed-out user to the login screen. */

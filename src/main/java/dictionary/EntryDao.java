@@ -36,6 +36,10 @@ public final class EntryDao implements DatabaseProvider, AssetFileStore {
     public Set idiomTitles;
     public Set cachedSet;
     public LinkedHashSet allPinyinCache;
+    /** Every headword of the entry, phrase and idiom tables; null until first loaded. */
+    public java.util.Collection allWords;
+    /** Every phrase title (wcPhrase wcitem1); null until first loaded. */
+    public java.util.List cachedPhrases;
 
     static {
         lock = DialogUtils.lazy(new ManagerFactory(6));

@@ -5,7 +5,7 @@ package feature;
  * before a remote value is compared with a default.
  */
 public final class FeatureFlagHolder {
-    public static final MemberFeatureFlags[] flags = MemberFeatureFlags.values();
+    public static final app.config2.ConfigKey[] flags = app.config2.ConfigKey.values();
 
     private FeatureFlagHolder() {
     }

@@ -1,9 +1,9 @@
 package handwriting;
 
-import popup.DialogTouchListener;
-import popup.ListPickerDialog;
+import popup.BubbleDialog;
+import touch.TouchListener;
 
-import tasks.DialogTask;
+import popup.DispatchTask;
 
 import app.style.StrokeWeight;
 import app.style.WeightMapper;
@@ -13,7 +13,7 @@ import androidx.activity.result.b_2;
 import app.nav.IconListAdapter;
 import databinding.ShouxieBoardBinding;
 import app.cache.DismissFlagResetter;
-import handlers.ColorResultCallback;
+import app.ui.UiActionLambda;
 import app.util2.CommonHelpers;
 import app.theme.ViewHelper;
 import app.util3.CommonUtils;
@@ -72,7 +72,7 @@ public final class CybezaToolbarClickListener implements View.OnClickListener {
                 }
                 // The button's current background colour seeds the picker.
                 Integer backgroundColor = ViewHelper.getBackgroundColor((Button) cybezaBoardBinding.colorButton);
-                CommonHelpers.showColorPicker(backgroundColor, cybezaBoardActivity, new ColorResultCallback(15, cybezaBoardActivity));
+                CommonHelpers.showColorPicker(backgroundColor, cybezaBoardActivity, new UiActionLambda(11, cybezaBoardActivity));
                 return;
             case 1:
                 int i2 = CybezaBoardActivity.COMPANION_FLAG;
@@ -108,26 +108,26 @@ public final class CybezaToolbarClickListener implements View.OnClickListener {
                 iconListAdapter.selectedItem = listPickerView.selectedItem;
                 listView.setAdapter(iconListAdapter);
                 listPickerView.getBinding().listView.setOnItemClickListener(listPickerView.getListItemClickListener());
-                ListPickerDialog listPickerDialog = new ListPickerDialog(cybezaBoardActivity, 2131952412);
-                listPickerDialog.mode = 2;
+                BubbleDialog listPickerDialog = new BubbleDialog(cybezaBoardActivity, 2131952412);
+                listPickerDialog.position = 2;
                 // These arrays must exist before getLocationOnScreen writes the anchor's x and y
                 // into anchorLocation.
-                listPickerDialog.location = new int[4];
+                listPickerDialog.preferredSides = new int[4];
                 listPickerDialog.anchorLocation = new int[2];
                 listPickerDialog.setCancelable(true);
-                listPickerDialog.ownerActivity = cybezaBoardActivity;
+                listPickerDialog.activity = cybezaBoardActivity;
                 Window window2 = listPickerDialog.getWindow();
                 if (window2 != null) {
                     WindowManager.LayoutParams attributes = window2.getAttributes();
                     int i3 = CommonUtils.getScreenSize(listPickerDialog.getContext())[0];
-                    Activity activity = listPickerDialog.ownerActivity;
+                    Activity activity = listPickerDialog.activity;
                     Rect rect = new Rect();
                     activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                     // Records the top of the visible frame, which is below the status bar, for
                     // positioning.
-                    listPickerDialog.windowTop = rect.top;
-                    listPickerDialog.ownerActivity.getWindow().getDecorView().post(new DialogTask(1, listPickerDialog));
-                    listPickerDialog.getWindow().getDecorView().setOnTouchListener(new DialogTouchListener(listPickerDialog, attributes, i3));
+                    listPickerDialog.visibleTop = rect.top;
+                    listPickerDialog.activity.getWindow().getDecorView().post(new DispatchTask(0, listPickerDialog));
+                    listPickerDialog.getWindow().getDecorView().setOnTouchListener(new TouchListener(listPickerDialog, attributes, i3));
                 }
                 // Popup size in px: 200dp wide, 66dp per item capped at 500dp, 10dp padding
                 float f = 200;
@@ -138,25 +138,25 @@ public final class CybezaToolbarClickListener implements View.OnClickListener {
                 // so the height is 792.
                 int popupHeight = Math.min(((Collection) asList).size() * itemHeight, (int) (500 * ContextCompatHelper.getDisplayMetrics().density));
                 int popupPadding = (int) (10 * ContextCompatHelper.getDisplayMetrics().density);
-                listPickerDialog.popupWidth = popupWidth;
-                listPickerDialog.popupHeight = popupHeight;
-                listPickerDialog.popupPadding = popupPadding;
-                listPickerDialog.contentView = listPickerView;
+                listPickerDialog.width = popupWidth;
+                listPickerDialog.height = popupHeight;
+                listPickerDialog.margin = popupPadding;
+                listPickerDialog.listPicker = listPickerView;
                 // The anchor rect is in the view's own coordinates. Its on-screen offset goes into
                 // anchorLocation on the next line.
                 listPickerDialog.anchorRect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getLocationOnScreen(listPickerDialog.anchorLocation);
-                listPickerDialog.layout();
+                listPickerDialog.chooseSide();
                 // An animation left from an earlier show is cancelled and its state restored
                 // before showing again.
-                if (listPickerDialog.pendingAnimator != null) {
-                    listPickerDialog.cancelAnimation();
-                    listPickerDialog.restore();
+                if (listPickerDialog.layoutListener != null) {
+                    listPickerDialog.applyLookSide();
+                    listPickerDialog.updatePosition();
                 }
                 // Half the view size, negated, then passed through dpToPx. A view 121 wide gives
                 // -60, because integer division truncates.
-                listPickerDialog.offsetX = CommonUtils.dpToPx(listPickerDialog.getContext(), (-view.getWidth()) / 2);
-                listPickerDialog.offsetY = CommonUtils.dpToPx(listPickerDialog.getContext(), (-view.getHeight()) / 2);
+                listPickerDialog.xOffset = CommonUtils.dpToPx(listPickerDialog.getContext(), (-view.getWidth()) / 2);
+                listPickerDialog.yOffset = CommonUtils.dpToPx(listPickerDialog.getContext(), (-view.getHeight()) / 2);
                 listPickerDialog.setOnDismissListener(new DismissFlagResetter(5));
                 listPickerDialog.show();
                 return;

@@ -7,7 +7,7 @@ import app.cards.WordCardsFragment;
 import app.media.AudioUtils;
 import app.util2.AppHelper;
 
-import storage.WordEntry;
+import app.sound.SoundEntry;
 
 import java.util.List;
 
@@ -39,14 +39,24 @@ public final class PronunciationRunnable implements Runnable {
 
     /** Sounds not cached yet are skipped; their download has been started by the lookup. */
     public static void play(List<String> titles) {
+        // DialogUtils.stopPlaying interrupts this thread, which ends the wait below.
+        dialog.DialogUtils.playingThread = Thread.currentThread();
+        try {
+            playAll(titles);
+        } finally {
+            dialog.DialogUtils.playingThread = null;
+        }
+    }
+
+    private static void playAll(List<String> titles) {
         Context context = AppHelper.getAppContext();
         int index = 0;
         for (String title : titles) {
-            WordEntry entry = AudioUtils.downloadSoundByTitle(title);
+            SoundEntry entry = AudioUtils.downloadSoundByTitle(title);
             if (entry == null) {
                 continue;
             }
-            MediaPlayer player = AudioUtils.createPlayer(index++, entry.getData(), context);
+            MediaPlayer player = AudioUtils.createPlayer(index++, entry.data, context);
             if (player == null) {
                 continue;
             }

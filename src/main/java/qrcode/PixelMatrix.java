@@ -18,4 +18,9 @@ public final class PixelMatrix {
     public void set(int row, int column, PixelType type) {
         pixels[row][column] = type;
     }
+
+    /** The module at column x of row y; a place outside the grid throws ArrayIndexOutOfBoundsException. */
+    public PixelType valueAt(int x, int y) {
+        return pixels[y][x];
+    }
 }

@@ -52,6 +52,35 @@ public final class ActivityScope {
         this.rootLayout = root;
     }
 
+    /**
+     * A slide overlay made by CurveFit.attachSafeAreaOverlay (mode 7): the parts are filled in
+     * afterwards (contentView, overlay, slideView, overlayBinding).
+     */
+    public ActivityScope(int mode) {
+        this(null, null, null, null, null, mode);
+    }
+
+    /** The content view of the activity the overlay is added to. */
+    public Object contentView;
+
+    /** The overlay layout: the slide overlay's root. */
+    public Object getOverlay() {
+        return rootLayout;
+    }
+
+    public void setOverlay(Object overlay) {
+        this.rootLayout = overlay;
+    }
+
+    /** The slide view's edge-to-edge binding, whose saved status bar state is restored on dismiss. */
+    public Object getOverlayBinding() {
+        return edgeToEdge;
+    }
+
+    public void setOverlayBinding(Object binding) {
+        this.edgeToEdge = binding;
+    }
+
     /** Shows the overlay (the loading state). */
     public void showLoading() {
         if (rootLayout instanceof View) {

@@ -3,8 +3,10 @@ package settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.style.ElementSize;
 import app.style.Font;
 import app.style.NumberOrganicMode;
+import app.style.Shape;
 import app.style.StrokeWeight;
 import app.style.WeightMapper;
 
@@ -19,8 +21,9 @@ import org.json.JSONObject;
 
 /**
  * The user's app settings, kept in the preferences file "Settings": the current book and lesson,
- * the card font, the stroke-order display mode, the drawing board's pen colour and stroke weight,
- * and the last tab shown for each book. One instance per process, loaded on first use; save and
+ * the card font, the stroke-order display mode, the card shape and cell size, whether the review
+ * list hides learned words, the drawing board's pen colour and stroke weight, and the last tab
+ * shown for each book. One instance per process, loaded on first use; save and
  * persist write every value back.
  */
 public class AppSettings {
@@ -38,6 +41,14 @@ public class AppSettings {
     public int secondaryId = -1;
     public Font font = Font.Kaiti;
     public NumberOrganicMode mode = NumberOrganicMode.NumberOff_OrganicOn;
+    /** The shape of the cards (Current_CardShape_id: 1 square, any other stored value circle). */
+    public Shape cardShape = Shape.Square;
+    /** The size of the card cells (Current_Cell_item_size: 0 small, 1 mid, 2 big, 3 extra big). */
+    public ElementSize cellSize = ElementSize.Small;
+    /** Whether the review list leaves out learned words (Review_list_hide_learned). */
+    public boolean hideLearned;
+    /** True while the values are being read in; nothing is written back meanwhile. */
+    public boolean loading;
     public int penColor = 0xFF000000;
     /** A StrokeWeight; kept untyped so every screen's weight enum can be stored. */
     public Object strokeWeight = StrokeWeight.Weight4;
@@ -83,6 +94,15 @@ public class AppSettings {
                 mode = m;
             }
         }
+        int shapeId = prefs.getInt("Current_CardShape_id", cardShape.getValue());
+        cardShape = shapeId == 1 ? Shape.Square : Shape.Circle;
+        int cellSizeId = prefs.getInt("Current_Cell_item_size", cellSize.getValue());
+        for (ElementSize size : ElementSize.values()) {
+            if (size.getValue() == cellSizeId) {
+                cellSize = size;
+            }
+        }
+        hideLearned = prefs.getBoolean("Review_list_hide_learned", hideLearned);
         penColor = prefs.getInt("Board_canvas_line_color", penColor);
         float weight = prefs.getFloat("Board_canvas_line_weight", weightValue());
         StrokeWeight stored = WeightMapper.weightOf(weight);
@@ -109,6 +129,9 @@ public class AppSettings {
      * Writes every value to the preferences, in one commit.
      */
     public final void save() {
+        if (loading) {
+            return;
+        }
         SharedPreferences prefs = preferences;
         if (prefs == null) {
             Context context = TEApplication.getAppContext();
@@ -131,6 +154,9 @@ public class AppSettings {
                 .putInt("Current_Book_LastStudy_LessonId", secondaryId)
                 .putInt("Current_CardFont_id", font.getValue())
                 .putInt("Current_Bihuastyle_id", mode.getValue())
+                .putInt("Current_CardShape_id", cardShape.getValue())
+                .putInt("Current_Cell_item_size", cellSize.getValue())
+                .putBoolean("Review_list_hide_learned", hideLearned)
                 .putInt("Board_canvas_line_color", penColor)
                 .putFloat("Board_canvas_line_weight", weightValue())
                 .putString("LastBook_PartIndex", parts.toString())

@@ -7,6 +7,8 @@ import app.util3.CommonUtils;
 import functions.SelectionCallback;
 
 import kotlin.Unit;
+
+import settings.AppSettings;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -36,6 +38,7 @@ public final class ShapeSelector implements SelectionCallback {
             int shapeId = ((Enum<?>) shapes.get(position)).ordinal() + 1;
             SharedPreferences prefs = CommonUtils.getAppContext().getSharedPreferences("Settings", 0);
             prefs.edit().putInt("Current_CardShape_id", shapeId).apply();
+            AppSettings.get().cardShape = (app.style.Shape) shapes.get(position);
             ((Function1) onSelected).invoke(String.valueOf(name));
         }
         return Unit.INSTANCE;

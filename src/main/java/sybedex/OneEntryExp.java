@@ -3,7 +3,7 @@ package sybedex;
 import com.ou.android.network.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.pinyin.CharPinyin;
-import pinyin.PinyinDatabase;
+import app.pinyin.DatabaseProvider;
 import app.print.AppUtils;
 import app.text.TextUtilsKt;
 import app.ui.CursorMapperLambda;
@@ -24,7 +24,7 @@ public final class OneEntryExp {
             return 0;
         }
 
-        PinyinDatabase database = (PinyinDatabase) ((U5.g_2) PinyinDatabase.lazy).a();
+        DatabaseProvider database = (DatabaseProvider) ((lazy.LazyValue) DatabaseProvider.lazy).getValue();
 
         String trim = TextUtilsKt.trim(title);
 

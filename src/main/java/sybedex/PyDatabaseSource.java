@@ -5,7 +5,7 @@ import database.AssetFileStore;
 import database.DatabaseProvider;
 import dialog.DialogUtils;
 import app.factory.ManagerFactory;
-import resource.BookDatabase;
+import app.resource.ResPath;
 import app.resource.DatabaseFiles;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -44,7 +44,7 @@ public final class PyDatabaseSource implements DatabaseProvider, AssetFileStore 
 
     @Override
     public final String getStringValue() {
-        BookDatabase databaseFiles = DatabaseFiles.bookDb;
+        ResPath databaseFiles = DatabaseFiles.bookDb;
         // The path comes from entryExpDb, so getDatabase opens that file.
         return DatabaseFiles.entryExpDb.filePath;
     }

@@ -4,7 +4,7 @@ import app.cards2.ClickListenerAdapter;
 import viewcompat.ViewTagCache;
 import app.db.MyLesson;
 import app.db.MyUnit;
-import app.delegate.AdapterListener;
+import delegate.FieldDelegate;
 import app.section.BaseListAdapter;
 import app.section.ItemLongClickListener;
 import app.text.TextUtilsKt;
@@ -38,7 +38,7 @@ public final class UnitAdapter extends BaseListAdapter {
     public static final p6.e_2[] swipeRecyclerViewKey;
     public androidx.recyclerview.widget.c_2 touchHelper;
     public boolean dragMode;
-    public final AdapterListener recyclerViewDelegate = new AdapterListener(3);
+    public final FieldDelegate recyclerViewDelegate = new FieldDelegate(3);
 
     static {
         // Property reference used as the key when recyclerViewDelegate looks up the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.d0_2;
 import app.ui.fragment.BaseBindingFragment;
 import app.binding.BindingRef;
 import app.databinding.FragmentUnitListBinding;
-import app.db.UnitRepository;
+import app.db.LocalDatabase;
 import app.section.BaseListAdapter;
 import app.strings.StringBuilderUtil;
 import app.ui.NoOpProgressListener;
@@ -93,7 +93,7 @@ public final class UnitListFragment extends BaseBindingFragment<FragmentUnitList
             // Units are reloaded from the provider on every call, so changes made on other screens
             // show up here.
             units.clear();
-            Object instance = UnitRepository.instance;
+            Object instance = LocalDatabase.lazyInit$delegate;
             units.addAll((Collection) AppUtils.getProvider().getUnits());
             BaseListAdapter baseListAdapter = this.adapter;
             if (baseListAdapter != null) {

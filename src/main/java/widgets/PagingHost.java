@@ -8,9 +8,14 @@ import java.util.ArrayList;
  * places the children from their connections.
  */
 public class PagingHost extends LayoutWidget {
+    /** The solver's graph of the widgets' dependencies; needsRebuild asks for it to be built again. */
+    public static final class DependencyGraph {
+        public boolean needsRebuild = true;
+    }
+
     public final ArrayList children = new ArrayList();
     public Object measurer;
-    public Object dependencyGraph;
+    public final DependencyGraph dependencyGraph = new DependencyGraph();
     public int pass;
 
     /**

@@ -30,7 +30,7 @@ public class r_2 {
     public View o;
     public PopupWindow p;
     public Runnable q;
-    public Object r;
+    public views.ViewAnimator r;
     /** The sub-decor content parent (android.R.id.content once ensured). */
     public ViewGroup t;
 

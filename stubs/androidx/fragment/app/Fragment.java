@@ -27,8 +27,8 @@ public class Fragment implements ComponentCallbacks {
     public FragmentManager t;
     /** The parent fragment; null for fragments hosted directly by an activity. */
     public Fragment w;
-    /** The fragment's view, made by B() when it is added to a container. */
-    View mView;
+    /** mView: the fragment's view, made by B() when it is added to a container. */
+    public View H;
 
     f host;
     int containerId;
@@ -75,25 +75,59 @@ public class Fragment implements ComponentCallbacks {
         return o().getString(resId);
     }
 
-    /** requireContext. */
-    public final Context U() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return host;
-    }
-
-    /** requireActivity. */
-    public final f V() {
+    /** requireActivity (the callers take it as the activity). */
+    public final f U() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
+    /** requireContext. */
+    public final Context V() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return host;
+    }
+
     /** getView. */
     public final View getView() {
-        return mView;
+        return H;
+    }
+
+    /* The same accessors under their own names, as the Kotlin screens call them. */
+
+    public final f getActivity() {
+        return i();
+    }
+
+    public final f requireActivity() {
+        return U();
+    }
+
+    public final Context getContext() {
+        return k();
+    }
+
+    public final Context requireContext() {
+        return V();
+    }
+
+    public final Bundle getArguments() {
+        return g;
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        return l();
+    }
+
+    public final Resources getResources() {
+        return o();
+    }
+
+    public String getString(int resId) {
+        return p(resId);
     }
 
     /** requestPermissions, forwarded to the host activity. */

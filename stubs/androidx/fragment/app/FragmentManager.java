@@ -139,13 +139,13 @@ public class FragmentManager {
 
     void showFragment(Fragment fragment, boolean show) {
         fragment.hidden = !show;
-        if (fragment.mView != null) {
-            fragment.mView.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (fragment.H != null) {
+            fragment.H.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 
     void createView(Fragment fragment) {
-        if (fragment.mView != null) {
+        if (fragment.H != null) {
             return;
         }
         ViewGroup container = null;
@@ -160,7 +160,7 @@ public class FragmentManager {
             }
         }
         View view = fragment.B(LayoutInflater.from(host), container, null);
-        fragment.mView = view;
+        fragment.H = view;
         if (view != null) {
             if (container != null && view.getParent() == null) {
                 container.addView(view);
@@ -184,7 +184,7 @@ public class FragmentManager {
     }
 
     void destroyView(Fragment fragment) {
-        View view = fragment.mView;
+        View view = fragment.H;
         if (view == null) {
             return;
         }
@@ -192,7 +192,7 @@ public class FragmentManager {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        fragment.mView = null;
+        fragment.H = null;
     }
 
     // ---- host activity lifecycle ----

@@ -19,4 +19,12 @@ public class e0_2 {
             rv.rebind(positionStart, itemCount);
         }
     }
+
+    /** notifyItemRangeInserted(positionStart, itemCount): the list takes on the new items (holders from that range on are
+     * made or bound again). */
+    public final void e(int positionStart, int itemCount) {
+        for (RecyclerView rv : new ArrayList<>(observers)) {
+            rv.sync();
+        }
+    }
 }

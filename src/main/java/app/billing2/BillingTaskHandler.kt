@@ -64,7 +64,7 @@ import concurrent.CallbackExecutor
 import config.ConfigReader
 import consume.ConsumeListener
 import destination.LogDestination
-import editor.EditorFragment
+import page.PageFragment as EditorFragment
 import encoding.PayloadEncoding
 import fonts.FontResult
 import gms.ClientKey
@@ -95,7 +95,7 @@ import app.billing.huawei.HwConsumableDeliver as HwPurchaser
 import com.ou.wc.root.setting.member.HwMemberActivity as PurchaseView
 import records.FlagRecord
 import records.RecordSink
-import runtime.LogContext
+import transport.TransportContext as LogContext
 import runtime.LogRuntime
 import selection.SelectionListener
 import sentences.Sentence
@@ -105,7 +105,6 @@ import socket.OutputWriter
 import socket.SocketListener
 import tasks.SelectorRunnable
 import telemetry.TelemetryClientBuilder
-import text.Words
 import transform.Transformer
 import views.InsetsHelper
 import views.ViewAnimator
@@ -693,7 +692,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                     val lesson = holder as LessonItem
                     val myLessonsActivity: TEActivity = callback.value as MyLessonsActivity
                     if (!myLessonsActivity.isClosing()) {
-                        android.support.v4.media.session.a_2.V(myLessonsActivity, Words.split(text, " "), position, lesson.tag)
+                        android.support.v4.media.session.a_2.V(myLessonsActivity, text.split(" "), position, lesson.tag)
                     }
                 }
                 return
@@ -709,7 +708,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                     if (!(activity as TEActivity).isClosing()) {
                         val sentenceText = sentence.text
                         if (sentenceText != null) {
-                            val words = Words.split(sentenceText, " ")
+                            val words = sentenceText.split(" ")
                             android.support.v4.media.session.a_2.V(fragment.V(), words, position, null)
                         }
                     }

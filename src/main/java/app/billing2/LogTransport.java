@@ -2,7 +2,7 @@ package app.billing2;
 
 import encoding.PayloadEncoding;
 
-import runtime.LogContext;
+import transport.TransportContext;
 import runtime.LogRuntime;
 
 import transform.Transformer;
@@ -12,12 +12,12 @@ import transform.Transformer;
  * payloads, the transformer that turns an event into its payload, and the runtime that sends them.
  */
 public final class LogTransport {
-    public final LogContext context;
+    public final TransportContext context;
     public final PayloadEncoding encoding;
     public final Transformer transformer;
     public final LogRuntime runtime;
 
-    public LogTransport(LogContext context, PayloadEncoding encoding, Transformer transformer, LogRuntime runtime) {
+    public LogTransport(TransportContext context, PayloadEncoding encoding, Transformer transformer, LogRuntime runtime) {
         this.context = context;
         this.encoding = encoding;
         this.transformer = transformer;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import ui.AlertDialogBuilder;
+import dialogs.DialogBuilder;
 
 import collections.ArrayUtils;
 import collections.CollectionJoiner;
@@ -23,13 +23,12 @@ import com.ou.android.network.ConfigProvider;
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.root.setting.member.HwMemberActivity;
 import com.ou.wc.root.setting.member.WxMemberActivity;
-import dictdb.BookReaderModel;
-import dictdb.Database;
+import dictionary.EntryDao;
 import app.db.MyLesson;
 import app.db.LocalDatabase;
 import intrinsics.KotlinIntrinsics;
 import text.StringUtils;
-import providers.ProviderHolder;
+import app.sound2.SoundManager;
 import lazy.LazyValue;
 import app.lang.Pair;
 
@@ -81,7 +80,7 @@ public final class StartupTask implements Runnable {
                             if (KotlinIntrinsics.areEqual(prefs.getString("shown_day", null), today)) {
                                 return;
                             }
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity, 2131951626);
+                            DialogBuilder dialogBuilder = new DialogBuilder(activity, 2131951626);
                             androidx.appcompat.app.b_2 params = (androidx.appcompat.app.b_2) dialogBuilder.params;
                             Context context = params.a;
                             params.d = context.getText(2131886346);
@@ -209,22 +208,22 @@ public final class StartupTask implements Runnable {
             }
             case 3: {
                 Context context = TEApplication.appContext;
-                Object mutex = Database.instance;
+                Object mutex = EntryDao.lock;
                 ViewHelper.getSharedInstance();
-                Object mutex2 = BookReaderModel.sentinel;
-                BookReaderModel bookReader = androidx.activity.result.b_2.v();
+                Object mutex2 = EntryDao.lock;
+                EntryDao bookReader = androidx.activity.result.b_2.v();
                 // A null query result leaves the cache null, so a later run queries again. UNION
                 // drops words that appear in more than one table.
-                if (bookReader.cachedEntries == null) {
+                if (bookReader.allWords == null) {
                     synchronized (bookReader) {
                         CursorMapper mapper = new CursorMapper(4);
                         ArrayList entries = ConfigProvider.queryList(bookReader, "SELECT wcitem1 FROM  wcEntry UNION     SELECT wcitem1 FROM  wcPhrase  UNION     SELECT wcitem1 FROM  wcIdiom", new String[0], mapper);
-                        bookReader.cachedEntries = entries != null ? CollectionJoiner.toSnapshot(entries) : null;
+                        bookReader.allWords = entries != null ? CollectionJoiner.toSnapshot(entries) : null;
                     }
                 }
                 // refresh runs on every call, whether or not the cache was just filled.
                 androidx.activity.result.b_2.v().refresh();
-                ProviderHolder provider = (ProviderHolder) ((LazyValue) ProviderHolder.lazyInstance).get();
+                SoundManager provider = (SoundManager) ((kotlin.Lazy) SoundManager.cachedValue).getValue();
                 AppDatabaseSource source = (AppDatabaseSource) ((LazyValue) AppDatabaseSource.lazyDefault).get();
                 break;
             }

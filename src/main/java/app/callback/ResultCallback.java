@@ -7,7 +7,7 @@ import app.cards.CardTask;
 import app.edgetoedge.NotificationManager2;
 
 import app.config2.ConfigKey;
-import config.ConfigKeyEntries;
+
 import app.config2.ConfigSettings;
 
 import app.member.click.WxPayCodeTask;
@@ -155,7 +155,7 @@ public final class ResultCallback implements ResponseCallback {
                         // Only keys listed in ConfigKeyEntries are taken. Server entries with
                         // other keys are dropped. Among duplicates, the first matching ServerCfg
                         // wins.
-                        for (ConfigKey configKey : (List<ConfigKey>) ConfigKeyEntries.getEntries()) {
+                        for (ConfigKey configKey : (List<ConfigKey>) ConfigKey.getEntries()) {
                             Iterator iterator = list.iterator();
                             Object candidate;
                             do {

@@ -10,7 +10,7 @@ import app.recording.RecordRowMapper
 import app.recording.SoundText as WcRecord
 import databinding.ReviewBinding
 import playback.PlaybackCompletionListener
-import app.ui.effect.ViewEffects
+import app.dialogs.DialogUtils
 import com.android.billingclient.api.G_2
 import com.ou.android.customui.flip.FlipView
 import com.ou.android.network.AppUtil
@@ -18,6 +18,7 @@ import com.ou.android.network.DbHelper
 import com.ou.android.network.MediaHelper
 import com.ou.wc.app.ate.TEActivity
 import kotlin.jvm.internal.Ref
+import com.ou.wc.R
 
 /**
  * 根据传入操作类型执行逻辑
@@ -133,7 +134,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
                         // The hint does not stop playback. The code below plays the recording for
                         // recordPlayer.playText, not for currentText.
                         val binding = fragment.binding!!
-                        ViewEffects.play(3, (binding as ReviewBinding).recordView, false)
+                        DialogUtils.animateView(3, (binding as ReviewBinding).recordView, false)
                         G_2.M(fragment.resources.getString(2131886238, currentText))
                     }
                     val playText = recordPlayer.playText

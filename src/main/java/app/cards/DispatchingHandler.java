@@ -99,7 +99,7 @@ import sync.Listener;
  * Each instance serves one callback role; kind picks the branch in execute and onApplyInsets, and
  * payload must be the type that branch casts to, or a ClassCastException follows.
  */
-public final class DispatchingHandler implements RequestSender, ApplyInsetsListener, SuccessListener, y0_2, Callback, Listener {
+public final class DispatchingHandler implements RequestSender, ApplyInsetsListener, SuccessListener, y0_2, Callback, Listener, h6.l_2 {
     // Selects which of the implemented callbacks this instance performs.
     public final int kind;
     public final Object payload;
@@ -508,5 +508,22 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
         com.huawei.hms.support.account.result.AuthAccount authAccount = (com.huawei.hms.support.account.result.AuthAccount)result;
         LoginManager manager = (LoginManager)payload;
         manager.handleAccount(authAccount);
+    }
+
+    /**
+     * Kind 7, the sign-up screen's agreement line (payload the SignUpFragment): the tapped link
+     * text, one of the two texts the screen made tappable, opens the terms of service or the
+     * privacy policy. Any other text does nothing.
+     */
+    @Override
+    public Object i(Object text) {
+        android.content.Context context = ((com.ou.wc.root.login.sub.SignUpFragment) payload).U();
+        String linkText = (String) text;
+        if (linkText.equals(context.getString(2131886663))) {
+            app.util2.UiUtils.openLink(context, linkText, "https://www.wordapp.example/others/whitecard/terms.html", false);
+        } else if (linkText.equals(context.getString(2131886662))) {
+            app.util2.UiUtils.openLink(context, linkText, "http://www.wordapp.example/others/whitecard/privacy.html", false);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

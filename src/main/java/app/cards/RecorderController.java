@@ -4,7 +4,6 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.widget.ImageButton;
 
-import app.common.util.BookmarkUtils;
 import app.data.DataUtils;
 import databinding.ReviewBinding;
 import app.dispatch.TaskRunnable;
@@ -227,7 +226,7 @@ public final class RecorderController implements PlayListener, RecordListener, R
             // disabled.
             boolean hasNext = fragment.curIndex < size - 1;
             binding2.nextButton.setEnabled(hasNext);
-            BookmarkUtils.update(fragment.getCurrentText(), fragment.bookmarkItem);
+            app.common.util.AppUtils.setMenuLevelIcon(fragment.getCurrentText(), fragment.bookmarkItem);
             int previousIndex = fragment.curIndex;
             if (previousIndex > 0) {
                 // The neighbours are prepared first and the current page last.

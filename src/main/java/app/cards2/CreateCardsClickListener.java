@@ -13,7 +13,7 @@ import com.ou.wc.root.create.createcards.CreateCardsActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.billing2.ActivityBinding;
-import app.codec.MemoCodec;
+import app.codec.TextCodec;
 import app.common.util.Analytics;
 import app.common.util.AppUtils;
 import app.config2.ConfigKey;
@@ -23,7 +23,7 @@ import app.db.MyLesson;
 import app.db.MyMemo;
 import app.db.MyUnit;
 import app.helper.StringConcat;
-import app.locator.DatabaseLocator;
+
 import app.daily.FeatureGate;
 import app.util2.ConfigStore;
 import app.view.util.CurveFit;
@@ -178,7 +178,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             s2 = "";
                         }
                         Object database = LocalDatabase.INSTANCE;
-                        final Iterable units = (Iterable) DatabaseLocator.getProvider().listUnitsWithLessons();
+                        final Iterable units = (Iterable) util.AppUtils.getProvider().listUnitsWithLessons();
                         boolean contains = false;
                         // An empty unit list skips the search and leaves contains false.
                         if (!(units instanceof Collection) || !((Collection) units).isEmpty()) {
@@ -197,7 +197,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             android.support.v4.media.session.a_2.P().getClass();
                             if (!FeatureGate.isVip()) {
                                 Object database2 = LocalDatabase.INSTANCE;
-                                final int unitCount = ((Collection) DatabaseLocator.getProvider().listUnitsWithLessons()).size();
+                                final int unitCount = ((Collection) util.AppUtils.getProvider().listUnitsWithLessons()).size();
                                 int maxBookCount;
                                 if (FeatureGate.isVip()) {
                                     maxBookCount = 1073741823;
@@ -222,7 +222,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         // free unit id is taken.
                         final MyLesson lessonData = createCardsActivity2.lessonData;
                         Object database3 = LocalDatabase.INSTANCE;
-                        final Iterator iterator3 = ((Iterable) DatabaseLocator.getProvider().listUnitsWithLessons()).iterator();
+                        final Iterator iterator3 = ((Iterable) util.AppUtils.getProvider().listUnitsWithLessons()).iterator();
                         Object next2;
                         while (true) {
                             if (!iterator3.hasNext()) {
@@ -242,7 +242,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         }
                         else {
                             Object database4 = LocalDatabase.INSTANCE;
-                            i3 = DatabaseLocator.getProvider().nextUnitId();
+                            i3 = util.AppUtils.getProvider().nextUnitId();
                         }
                         lessonData.unitId = i3;
                         // A null lesson name is matched as an empty string against the lessons of
@@ -253,7 +253,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             lessonNameOrEmpty = lessonName3;
                         }
                         Object database5 = LocalDatabase.INSTANCE;
-                        final List lessonsOfUnit = DatabaseLocator.getProvider().lessonsOfUnit(i3);
+                        final List lessonsOfUnit = util.AppUtils.getProvider().lessonsOfUnit(i3);
                         MyLesson value = null;
                         if (lessonsOfUnit != null) {
                             final Iterator iterator4 = ((Iterable) lessonsOfUnit).iterator();
@@ -275,7 +275,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         }
                         else {
                             Object database6 = LocalDatabase.INSTANCE;
-                            lessonData.lessonId = DatabaseLocator.getProvider().nextLessonId();
+                            lessonData.lessonId = util.AppUtils.getProvider().nextLessonId();
                             final String lessonName2 = createCardsActivity2.lessonData.lessonName;
                             String s3 = null;
                             if (lessonName2 != null && lessonName2.length() != 0) {
@@ -315,7 +315,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         list2.add(new MyMemo(cardItem.text, cardItem.note));
                     }
                     Object database7 = LocalDatabase.INSTANCE;
-                    final LocalDatabase provider = DatabaseLocator.getProvider();
+                    final LocalDatabase provider = util.AppUtils.getProvider();
                     provider.getClass();
                     // An empty memo list runs no batch at all.
                     if (!list2.isEmpty()) {
@@ -336,7 +336,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             if (lookupText == null) {
                                 continue;
                             }
-                            final String encodedText = MemoCodec.encode(trimmedText);
+                            final String encodedText = TextCodec.encode(trimmedText);
                             if (encodedText == null) {
                                 continue;
                             }
@@ -349,7 +349,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             // A null note, or one that fails encoding, still deletes the stored
                             // memo but inserts none, so the word is left with no memo.
                             if (note != null) {
-                                final String encodedNote = MemoCodec.encode(note);
+                                final String encodedNote = TextCodec.encode(note);
                                 if (encodedNote != null) {
                                     statements.add("INSERT INTO myMemo (\n    text,\n    beizhu,\n    image\n) VALUES(?, ?, ?)");
                                     arguments.add(new Object[] {encodedText, encodedNote, memo.image});

@@ -4,7 +4,7 @@ import touch.TouchListener;
 
 import collect.ListUtils;
 
-import dialogs.AppUtils;
+import app.common.util.AppUtils;
 
 import colors.ViewColors;
 

@@ -61,6 +61,6 @@ public final class DatabaseConfig implements DatabaseProvider, AssetFileStore {
     @Override
     public final String getDatabaseName() {
         List registeredDatabases = DatabaseRegistry.allDatabases;
-        return DatabaseRegistry.defaultDatabase.name;
+        return DatabaseRegistry.strokesDb.name;
     }
 }

@@ -38,6 +38,9 @@ public final class HwMemberBinding {
     public final TextView headerText;
     public final TextView statusText;
     public final TextView priceText;
+    // The same views under the names the click listener uses: the agreement panel and its check.
+    public final RelativeLayout payView;
+    public final IconTextButton agreeCheck;
 
     public HwMemberBinding(ScrollView root, IconTextButton toggleButton, Button buyButton, Button helpButton,
             Button legacyButton, PriceButtonView priceButton1, PriceButtonView priceButton2,
@@ -70,5 +73,7 @@ public final class HwMemberBinding {
         this.headerText = headerText;
         this.statusText = statusText;
         this.priceText = priceText;
+        this.payView = tipPanel;
+        this.agreeCheck = toggleButton;
     }
 }

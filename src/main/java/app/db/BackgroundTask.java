@@ -12,9 +12,9 @@ import com.ou.android.network.SqlHelper;
 import com.ou.wc.app.ate.TEApplication;
 
 import app.database.DatabaseConfig;
-import app.repository.RepositoryCache;
+
 import app.sound2.SoundManager;
-import app.store.LessonStore;
+
 import app.text2.StringUtils;
 import app.ui.CursorMapperLambda;
 import app.util.AppUtils;
@@ -70,14 +70,14 @@ public final class BackgroundTask implements Runnable {
                 int lessonId = AppUtils.getProvider().nextLessonId();
                 // The lesson id is passed twice, once as the id and once as the last argument, so
                 // both always hold the same value.
-                LessonStore.saveLessonData(new MyLesson(unitId, "常用国家名称",
+                app.common.util.AppUtils.saveLessonData(new MyLesson(unitId, "常用国家名称",
                         lessonId, "1",
                         i_2.d1(countries, " ", null, null, new CursorMapperLambda(14), 30),
                         lessonId));
                 // A new lesson id is drawn before the second country lesson so the two lessons
                 // never share an id.
                 lessonId = AppUtils.getProvider().nextLessonId();
-                LessonStore.saveLessonData(new MyLesson(unitId, "常用国家名称",
+                app.common.util.AppUtils.saveLessonData(new MyLesson(unitId, "常用国家名称",
                         lessonId, "2",
                         i_2.d1(countries, " ", null, null, new CursorMapperLambda(15), 30),
                         lessonId));
@@ -94,7 +94,7 @@ public final class BackgroundTask implements Runnable {
                     // Drawn inside the loop so every group gets its own lesson id within the
                     // shared unit.
                     lessonId = AppUtils.getProvider().nextLessonId();
-                    LessonStore.saveLessonData(new MyLesson(unitId, "形近字",
+                    app.common.util.AppUtils.saveLessonData(new MyLesson(unitId, "形近字",
                             lessonId, String.valueOf(i++), s,
                             lessonId));
                 }
@@ -133,7 +133,7 @@ public final class BackgroundTask implements Runnable {
                         "积累 积垒\n" +
                         "依靠 倚靠", "\n")) {
                     lessonId = AppUtils.getProvider().nextLessonId();
-                    LessonStore.saveLessonData(new MyLesson(unitId, "同音词语",
+                    app.common.util.AppUtils.saveLessonData(new MyLesson(unitId, "同音词语",
                             lessonId, String.valueOf(i++), s,
                             lessonId));
                 }
@@ -271,7 +271,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             case 2:
                 Context context = TEApplication.appContext;
-                RepositoryCache.getCachedRepository();
+                app.util2.AppHelper.getCachedRepository();
                 EntryDao entryDao = AppUtils.getEntryDao();
                 // The word list is built only while allWords is null, and concurrent builders lock
                 // on the dao instance.

@@ -32,8 +32,8 @@ import app.collections.CollectionJoiner;
 import app.compat.VibrationEffects;
 import app.async.tasks.LoginProvider;
 import app.progress.ProgressStore;
-import app.purchase.PurchaseHistory;
-import app.purchase.PurchaseManager;
+import app.model2.RowSet;
+import payment.PaymentStateHolder;
 import app.storage.DatabaseBinder;
 import subscription.SubscribeItem;
 
@@ -104,9 +104,9 @@ public final class ServiceFactory implements ClickCallback {
         }
         return recommendedSkuHolder;
       case 3:
-        return new PurchaseManager();
+        return new RowSet();
       case 4:
-        return new PurchaseHistory();
+        return new PaymentStateHolder();
       case 5:
         UserManager userManager = new UserManager();
         context = TEApplication.appContext;

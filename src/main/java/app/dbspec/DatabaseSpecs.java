@@ -14,6 +14,12 @@ public final class DatabaseSpecs {
             "CREATE TABLE IF NOT EXISTS \"myFavorite\"(\n    \"text\" TEXT PRIMARY KEY NOT NULL,\n    \"level\" INTEGER\n)",
             "CREATE TABLE IF NOT EXISTS \"myMemo\"(\n    \"text\" TEXT PRIMARY KEY NOT NULL,\n    \"beizhu\" TEXT,\n    \"image\" BLOB\n)");
 
+    /**
+     * The history database (ServiceFactory(13)): no asset, and the code names no table of it, so
+     * nothing is created.
+     */
+    public static final DatabaseSpec HISTORY = new DatabaseSpec(null);
+
     private DatabaseSpecs() {
     }
 }

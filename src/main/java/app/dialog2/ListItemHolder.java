@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e0_2;
 
+import choicelist.SingleChoiceAdapter;
+
 import h6.q_2;
 
 import i6.Intrinsics;
@@ -38,9 +40,9 @@ public final class ListItemHolder
       int position = this.c();
       if (position >= 0) {
          SingleChoiceAdapter adapter = this.adapter;
-         int previous = adapter.currentSelection;
+         int previous = adapter.selection;
          if (position != previous) {
-            adapter.currentSelection = position;
+            adapter.selection = position;
             ChoicePayload payload = ChoicePayload.UNCHECKED;
             e0_2 observable = adapter.a;
             // Each row is notified as a single-item change with a payload. The old row gets
@@ -52,12 +54,12 @@ public final class ListItemHolder
          C0.c_2 dialog = adapter.dialog;
          // In this case the click ends after R0.a_2.E. The selection callback and the dismiss are
          // both skipped.
-         if (adapter.waitForActionButton && R0.a_2.p(dialog)) {
+         if (R0.a_2.p(dialog)) {
             R0.a_2.E(dialog, true);
             return;
          }
 
-         q_2 selection = adapter.selection;
+         q_2 selection = (q_2) adapter.selectionListener;
          if (selection != null) {
             selection.f(dialog, position, adapter.items.get(position));
          }

@@ -21,7 +21,7 @@ import app.util2.UiUtils;
 
 import app.recording.VoiceRecorder;
 
-import app.wxpay.WxPayRequest;
+import wxpay.WxPayRequest;
 
 import app.client.Client;
 

@@ -2,7 +2,7 @@ package app.edgetoedge;
 
 import app.dialogs.DialogUtils;
 import app.factory.ManagerFactory;
-import functions.BillingStateSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,10 +20,10 @@ public final class CallbackRegistry {
      * one that throws stays registered. An unknown talkId is ignored.
      */
     public static void deliver(CallbackRegistry registry, String talkId, Object result) {
-        ConcurrentHashMap<String, BillingStateSink> currentMap = registry.callbacks;
-        BillingStateSink srcCallback = currentMap.get(talkId);
+        ConcurrentHashMap<String, Function1> currentMap = registry.callbacks;
+        Function1 srcCallback = currentMap.get(talkId);
         if (srcCallback != null) {
-            BillingStateSink resultProcessor = srcCallback;
+            Function1 resultProcessor = srcCallback;
             resultProcessor.invoke(result);
             currentMap.remove(talkId);
         }

@@ -3,16 +3,16 @@ package app.edgetoedge;
 import app.dialog.BottomSheet;
 import app.checks.NullChecks;
 import kotlin.Unit;
-import functions.BillingStateSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a value to another callback, either unchanged or as the text entered in a dialog
  */
-public final class ValueMapper implements BillingStateSink {
+public final class ValueMapper implements Function1 {
     public final int kind;
-    public final BillingStateSink delegate;
+    public final Function1 delegate;
 
-    public ValueMapper(BillingStateSink delegate, int kind) {
+    public ValueMapper(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -32,7 +32,7 @@ public final class ManagerFactory implements h6.a_2 {
          case 6:
             return createEntryDao();
          case 7:
-            return createConversationScreen();
+            return createLessonDao();
          case 8:
             return createHwConsumableDeliver();
          case 9:
@@ -196,10 +196,9 @@ public final class ManagerFactory implements h6.a_2 {
       return e;
    }
 
-   private static app.dictionary.ConversationScreen createConversationScreen() {
-      app.dictionary.ConversationScreen df =
-            new app.dictionary.ConversationScreen();
-      return df;
+   private static dictionary.LessonDao createLessonDao() {
+      // The lesson database of the book picked by its key (LessonDao.lock); no key is set yet.
+      return new dictionary.LessonDao();
    }
 
    private static app.billing.huawei.HwConsumableDeliver createHwConsumableDeliver() {

@@ -18,6 +18,10 @@ public final class PrefsHolder {
     /** The lazily made instance (a LazyValue over ServiceFactory kind 21). */
     public static final Object instance = new LazyValue(new ServiceFactory(21));
 
+    /** The same instance, typed, for the Kotlin callers. */
+    public static final kotlin.Lazy<PrefsHolder> lazyInstance =
+            kotlin.LazyKt.lazy(() -> (PrefsHolder) ((LazyValue) instance).getValue());
+
     public Context context;
 
     public PrefsHolder() {

@@ -57,8 +57,8 @@ import responses.CompletionAdapter;
 
 import sound.DictionaryService;
 
-import storage.DictionaryLookup;
-import storage.WordEntry;
+import app.sound.SoundEntry;
+import app.sound.SoundRepository;
 
 import tasks.RequestTask;
 
@@ -255,7 +255,7 @@ public abstract class AudioUtils {
     public static final boolean isChineseCached(String word) {
         ((Y5.g_2) DictionaryService.getInstance$delegate).a();
         // An empty word returns false without a lookup.
-        return word.length() != 0 && ((DictionaryLookup) ((Y5.g_2) DictionaryLookup.instance$delegate).a()).find(Language.zh_cn.getValue(), word) != null;
+        return word.length() != 0 && ((SoundRepository) ((U5.g_2) SoundRepository.lock).a()).findSound(Language.zh_cn.getValue(), word) != null;
     }
 
     public static String interleave(String first, String second) {
@@ -346,10 +346,10 @@ public abstract class AudioUtils {
     }
 
     // Returns the cached sound, or starts downloading it and returns null.
-    public static final WordEntry downloadSoundByTitle(String title) {
+    public static final SoundEntry downloadSoundByTitle(String title) {
         DictionaryService service = (DictionaryService) ((Y5.g_2) DictionaryService.getInstance$delegate).a();
         Language language = Language.zh_cn;
-        WordEntry entry = ((DictionaryLookup) ((Y5.g_2) DictionaryLookup.instance$delegate).a()).find(language.getValue(), title);
+        SoundEntry entry = ((SoundRepository) ((U5.g_2) SoundRepository.lock).a()).findSound(language.getValue(), title);
         if (entry != null) {
             language.toString();
             return entry;

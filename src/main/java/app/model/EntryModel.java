@@ -17,4 +17,12 @@ public class EntryModel extends LinkItem {
     public String phrases;
     public String simpleText;
     public String extraText;
+    /** A single character's readings (up to five pinyin), its radical and its stroke count. */
+    public String pinyin1;
+    public String pinyin2;
+    public String pinyin3;
+    public String pinyin4;
+    public String pinyin5;
+    public String radical;
+    public String stroke;
 }

@@ -16,7 +16,7 @@ import geometry.Insets;
 import app.print.PrintConfig;
 import app.print.PrintUtils;
 import app.style.BorderStyle;
-import app.ui.Backgrounds;
+import app.theme.ViewHelper;
 import app.util2.AppHelper;
 import app.util2.UiUtils;
 
@@ -62,7 +62,7 @@ public final class PageView extends FrameLayout {
         Rect contentRect = AppUtil.toRect(UiUtils.scaleRect(scale, AppUtil.insetRect(scaledRect, outerMargins)));
         FrameLayout frameLayout = new FrameLayout(AppHelper.getAppContext());
         AppUtils.layoutViewAt(PrintUtils.toViewBounds(contentRect, scale), frameLayout);
-        Backgrounds.setCardBackground(frameLayout, dpToPx, borderStyle, colorInt, alpha);
+        ViewHelper.setCardBackground(frameLayout, dpToPx, borderStyle, colorInt, alpha);
         // Only left and top are set. Bottom stays 0, so the first row gets top 0 + 5 whatever
         // frameMargins.top is.
         RectF cellRect = new RectF(cfg.frameMargins.left, cfg.frameMargins.top, 0.0f, 0.0f);
@@ -99,7 +99,7 @@ public final class PageView extends FrameLayout {
                     AppUtils.layoutViewAt(PrintUtils.toViewBounds(AppUtil.toRect(UiUtils.scaleRect(scale, newRect)), scale), cellFrame);
                     cellFrame.setBackgroundColor(0);
                     float cellStroke = PrintUtils.dpToPx(1.2f * scale, scale);
-                    Backgrounds.setCardBackground(cellFrame, cellStroke, BorderStyle.Border, cfg.frameColor, 205);
+                    ViewHelper.setCardBackground(cellFrame, cellStroke, BorderStyle.Border, cfg.frameColor, 205);
                     frameLayout.addView(cellFrame);
                 }
                 TextView textView = new TextView(getContext());

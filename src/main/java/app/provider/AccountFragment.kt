@@ -141,8 +141,8 @@ class AccountFragment : BaseFragment<AccountBinding>() {
 
             val isHuawei = AppUtils.isHuaweiDevice()
             if (isHuawei) {
-                var hwIapHelper = HwIapHelper.shared
-                var activity = this.i() as TEActivity
+                var hwIapHelper = ((HwIapHelper.lazyInstance as lazy.Lazy).value as HwIapHelper)
+                var activity = this.i() as app.ui.base.BaseActivity
                 hwIapHelper.checkEnvironment(activity, false)
             }
 
@@ -161,10 +161,10 @@ class AccountFragment : BaseFragment<AccountBinding>() {
                 var refreshType = RefreshType.autoRefreshSubsciptionInfo
                 // Refreshes at most once per RefreshTimer interval. The timestamp is recorded
                 // right after the request is started, without waiting for its result.
-                if (RefreshTimer.isTimeForNextUpdate(refreshType)) {
+                if (RefreshTimer.isRefreshDue(refreshType)) {
                     ContextHolder.getAppContext().getString(2131886294)
                     subMgr.refreshSubscriptionInfo(true)
-                    RefreshTimer.markUpdated(refreshType)
+                    RefreshTimer.recordRefresh(refreshType)
                 }
             }
         }
@@ -223,7 +223,7 @@ class AccountFragment : BaseFragment<AccountBinding>() {
         // when a userId exists.
         android.support.v4.media.session.a_2.w0(CallbackRunnable(callback, 2))
 
-        var userDataManager = UserDataManager.shared
+        var userDataManager = ((UserDataManager.lazyHolder as lazy.Lazy).value as UserDataManager)
         var callback2 = ResultCallback(3, this)
 
         val userId = G_2.u().userId

@@ -10,7 +10,7 @@ import app.core.ConfigAccess
 import app.core.ContextHolder
 import app.resource.DatabaseRegistry
 import app.color.ColorResolver
-import app.prefs.PrefsHolder
+import app.haptic.PrefsHolder
 import app.database.DatabaseConfig as ConfigReader
 import app.model3.ConfigHolder as RecorderHolder
 import app.recording.MyDataDatabase as MyDataDatabaseHolder
@@ -23,7 +23,6 @@ import app.style.Font
 import app.style.NumberOrganicMode
 import app.style.Shape
 import app.style.StrokeWeight
-import app.ui.util.CollapsibleHolder
 import app.viewutil.ViewUtils
 import cloud.BucketConfig
 import cloud.CosClientHolder
@@ -51,11 +50,11 @@ class ComponentProvider(val providerId: Int) : () -> Any {
         when (providerId) {
             0 -> {
                 // Clears the cached sounds
-                SoundManager.shared
-                val soundRepository = SoundRepository.shared
+                SoundManager.cachedValue
+                val soundRepository = (SoundRepository.lock as Lazy<SoundRepository>).value
                 // Empties CSounds but keeps the table. Branch 8 creates it with IF NOT EXISTS, so
                 // the two can run in either order.
-                AppHelper.executeUpdate(soundRepository, "DELETE  FROM  CSounds ", emptyArray<Any>())
+                AppHelper.executeUpdate(soundRepository, "DELETE  FROM  CSounds ", emptyArray<Any?>())
                 ConfigAccess.getConfigSettings().onSoundCacheCleared()
                 G_2.L(2131886616)
                 return Unit
@@ -79,18 +78,18 @@ class ComponentProvider(val providerId: Int) : () -> Any {
             }
             2 -> {
                 val recorderHolder = RecorderHolder()
-                recorderHolder.groups = mutableListOf()
-                recorderHolder.values = mutableListOf()
-                recorderHolder.pending = mutableListOf()
+                recorderHolder.groups = arrayListOf<Any>()
+                recorderHolder.values = arrayListOf<Any>()
+                recorderHolder.pending = arrayListOf<Any>()
                 return recorderHolder
             }
             3 -> {
                 val webViewMessage = ConfigSettings()
-                // LinkedHashMap keeps keys in the order ConfigKeys.all() returns them.
+                // LinkedHashMap keeps keys in the order ConfigKeys.getAllKeys() returns them.
                 val map = LinkedHashMap<String, Int>()
                 webViewMessage.configValues = map
                 val map2 = webViewMessage.configValues
-                val allKeysCheckNaN = ConfigKeys.all()
+                val allKeysCheckNaN = ConfigKeys.getAllKeys()
                 val iterator = allKeysCheckNaN.iterator()
                 while (iterator.hasNext()) {
                     val configKey = iterator.next()
@@ -101,7 +100,7 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 val appContext = TEApplication.appContext
                 val sharedPreferences = ContextHolder.getAppContext().getSharedPreferences("S_AppCfg_Manager_pref", 0)
                 if (sharedPreferences != null) {
-                    val allKeysCheckNaN2 = ConfigKeys.all()
+                    val allKeysCheckNaN2 = ConfigKeys.getAllKeys()
                     val iterator2 = allKeysCheckNaN2.iterator()
                     while (iterator2.hasNext()) {
                         val configKey = iterator2.next()
@@ -120,20 +119,20 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 return holder
             }
             5 -> {
-                val holder = CollapsibleHolder()
-                holder.settings = emptyMap()
+                val holder = app.settings.AppHolder()
+                holder.values = HashMap()
                 // These are fallbacks. Each read below passes the current field as its default, so
                 // a missing preference keeps the value set here.
-                holder.bookId = 2
-                holder.lessonId = -1
-                holder.cardFont = Font.Kaiti
-                holder.bihuaStyle = NumberOrganicMode.NumberOff_OrganicOn
+                holder.primaryId = 2
+                holder.secondaryId = -1
+                holder.font = Font.Kaiti
+                holder.mode = NumberOrganicMode.NumberOff_OrganicOn
                 holder.cellSize = ElementSize.Small
                 holder.cardShape = Shape.Square
                 val appContext = TEApplication.appContext
                 var entryMap: Map<String, Int>? = null
-                holder.lineColor = ColorResolver.getColor(2131034162, null)
-                holder.lineWeight = StrokeWeight.Weight4
+                holder.penColor = ColorResolver.getColor(2131034162, null)
+                holder.strokeWeight = StrokeWeight.Weight4
                 // Stays true through every notifyChanged call below. It is reset at the end even
                 // when prefs is null.
                 holder.loading = true
@@ -155,28 +154,28 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                     }
                     // Compares maps by content. Settings are replaced and observers notified only
                     // on a real change.
-                    if (entryMap != null && holder.settings != entryMap) {
-                        holder.settings = entryMap
+                    if (entryMap != null && holder.values != entryMap.mapKeys { it.key.toInt() }) {
+                        holder.values = entryMap.mapKeys { it.key.toInt() }.toMutableMap()
                         holder.notifyChanged()
                     }
-                    val bookId = prefs.getInt("Current_Book_Id", holder.bookId)
-                    if (holder.bookId != bookId) {
-                        holder.bookId = bookId
+                    val bookId = prefs.getInt("Current_Book_Id", holder.primaryId)
+                    if (holder.primaryId != bookId) {
+                        holder.primaryId = bookId
                         holder.notifyChanged()
                     }
-                    val bookId2 = holder.bookId
+                    val bookId2 = holder.primaryId
                     // Any id of 0 or below is forced to 2. A stored -1 ends up as book 2 and
                     // triggers a second notifyChanged.
                     if (bookId2 <= 0 && bookId2 != 2) {
-                        holder.bookId = 2
+                        holder.primaryId = 2
                         holder.notifyChanged()
                     }
-                    val lessonId = prefs.getInt("Current_Book_LastStudy_LessonId", holder.lessonId)
-                    if (holder.lessonId != lessonId) {
-                        holder.lessonId = lessonId
+                    val lessonId = prefs.getInt("Current_Book_LastStudy_LessonId", holder.secondaryId)
+                    if (holder.secondaryId != lessonId) {
+                        holder.secondaryId = lessonId
                         holder.notifyChanged()
                     }
-                    val fontId = prefs.getInt("Current_CardFont_id", holder.cardFont.value)
+                    val fontId = prefs.getInt("Current_CardFont_id", holder.font.value)
                     // Unknown ids map to Black, not to the Kaiti default. A stored 7 yields Black.
                     var font = when (fontId) {
                         0 -> Font.Black
@@ -186,11 +185,11 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                         4 -> Font.Xinkai
                         else -> Font.Black
                     }
-                    if (holder.cardFont != font) {
-                        holder.cardFont = font
+                    if (holder.font != font) {
+                        holder.font = font
                         holder.notifyChanged()
                     }
-                    val stylePrefId = prefs.getInt("Current_Bihuastyle_id", holder.bihuaStyle.value)
+                    val stylePrefId = prefs.getInt("Current_Bihuastyle_id", holder.mode.value)
                     // Unknown ids map to NumberOn_OrganicOff, not to the NumberOff_OrganicOn
                     // default.
                     val style = when (stylePrefId) {
@@ -200,8 +199,8 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                         3 -> NumberOrganicMode.NumberOff_OrganicOn
                         else -> NumberOrganicMode.NumberOn_OrganicOff
                     }
-                    if (holder.bihuaStyle != style) {
-                        holder.bihuaStyle = style
+                    if (holder.mode != style) {
+                        holder.mode = style
                         holder.notifyChanged()
                     }
                     val cellSizeId = prefs.getInt("Current_Cell_item_size", holder.cellSize.value)
@@ -230,19 +229,19 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                         holder.hideLearned = hideLearned
                         holder.notifyChanged()
                     }
-                    val lineColorDefault = holder.lineColor
+                    val lineColorDefault = holder.penColor
                     val lineColor = prefs.getInt("Board_canvas_line_color", lineColorDefault)
-                    if (holder.lineColor != lineColor) {
-                        holder.lineColor = lineColor
+                    if (holder.penColor != lineColor) {
+                        holder.penColor = lineColor
                         holder.notifyChanged()
                     }
-                    val lineWeightValue = holder.lineWeight
+                    val lineWeightValue = holder.strokeWeight as StrokeWeight
                     val lineWeightDefault = lineWeightValue.value
                     // Stored as a float and mapped back through StrokeWeight.weightOf.
                     val lineWeight = prefs.getFloat("Board_canvas_line_weight", lineWeightDefault)
-                    val mapper = StrokeWeight.weightOf(lineWeight)
-                    if (holder.lineWeight != mapper) {
-                        holder.lineWeight = mapper
+                    val mapper = app.style.WeightMapper.weightOf(lineWeight)
+                    if (holder.strokeWeight != mapper) {
+                        holder.strokeWeight = mapper
                         holder.notifyChanged()
                     }
                 }
@@ -263,7 +262,7 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 AppHelper.executeUpdate(
                     soundRepository,
                     "CREATE TABLE IF NOT EXISTS \"CSounds\"(\"wcitem0\" INTEGER PRIMARY KEY AUTOINCREMENT, \"wcitem1\" TEXT, \"wcitem2\" TEXT, \"wcitem3\" BLOB )",
-                    emptyArray<Any>()
+                    emptyArray<Any?>()
                 )
                 return soundRepository
             }
@@ -275,7 +274,7 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 val bucketName = BucketConfig.bucketName
                 // The !! throws NullPointerException if the region lookup yields nothing.
                 val regionEnum = G_2.G("stap-shanghai")!!
-                val prefs = PrefsHolder
+                val prefs = PrefsHolder.lazyInstance.value
                 // Values stored in PrefsHolder override the built-in fallbacks.
                 val secretId = prefs.getString("cos_secret_id", "laICCOVtjJVX9IVjcEErnf3Io")
                 val secretKey = prefs.getString("cos_secret_key", "ktet6C5BnFyX2Zpy7K5XxC=")
@@ -293,12 +292,12 @@ class ComponentProvider(val providerId: Int) : () -> Any {
             }
             10 -> {
                 val pollyHolder = PollyClientHolder()
-                pollyHolder.voices = mutableSetOf()
-                val prefs = PrefsHolder
+                pollyHolder.voices = mutableSetOf<Any>()
+                val prefs = PrefsHolder.lazyInstance.value
                 val identityPoolId = prefs.getString("polly_identity_pool_id", "tNGQ4YS1iZTcwLWFhYThlMDQyYTAwZQ==")
                 val appContext = TEApplication.appContext
                 val context = ContextHolder.getAppContext()
-                val regionEnum = RegionConfig.region
+                val regionEnum = RegionConfig.DEFAULT_REGION
                 // Credentials come from the Cognito identity pool and are cached by the provider,
                 // not by this holder.
                 val credentialsProvider = CognitoCachingCredentialsProvider(
@@ -319,14 +318,14 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 AppHelper.executeUpdate(
                     myDataDatabaseHolder,
                     "CREATE TABLE IF NOT EXISTS \"wcRecord\" (\n    \"text\" TEXT PRIMARY KEY NOT NULL,\n    \"sound\" BLOB\n)",
-                    emptyArray<Any>()
+                    emptyArray<Any?>()
                 )
                 return myDataDatabaseHolder
             }
             else -> {
                 val configReader = ConfigReader()
                 // Copies the resource before the reader is handed out.
-                ViewUtils.copyResource(configReader, DatabaseRegistry.databaseRegistry)
+                ViewUtils.copyResource(configReader, DatabaseRegistry.strokesDb)
                 return configReader
             }
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import stroke.Glyph;
 import stroke.Stroke;
 
-import strokedb.StrokeDatabase;
+import strokes.StrokeDatabase;
 
 import java.util.ArrayList;
 

@@ -39,13 +39,13 @@ import aboutlist.SectionKind
 import aboutlist.SectionedAdapter
 import actions.FragmentAction
 import app.ui.base.BaseActivity
-import base.Navigator
+import app.ui.base.FragmentNavigator as Navigator
 import callbacks.ColorPickerCallback
-import cardshape.ShapeType
+import app.style.Shape as ShapeType
 import callbacks.DialogDismissCallback
 import dialog.DialogState
 import helpers.AppHelpers
-import pickerlist.ListPickerAdapter
+import app.list2.IconListAdapter as ListPickerAdapter
 import reminder.ReminderCallback
 import reminder.RemindMeSettings
 import sections.SectionRow
@@ -55,6 +55,7 @@ import timepicker.DialogTextWatcher
 import timepicker.TimeChangeListener
 import tips.TipsClickListener
 import java.util.Calendar
+import com.ou.wc.R
 
 /**
  * Dispatches a list tap by kind: 0 lesson picker, 1 unit picker, 2 settings list, 3 about list,

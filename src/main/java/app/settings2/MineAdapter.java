@@ -15,7 +15,7 @@ import com.ou.android.network.ConfigProvider;
 import com.ou.wc.app.ate.TEApplication;
 
 import androidx.activity.result.DialogViewAccess;
-import card.CardShape;
+import app.style.Shape;
 import config.RemoteConfigManager;
 import login.LoginManager;
 import app.db.CursorMapper;
@@ -148,14 +148,14 @@ public final class MineAdapter extends SettingsBaseAdapter {
                 } else if (row == RowType.CardShape) {
                     Object appSettingsCompanion = AppSettings.Companion;
                     // Any shape other than Circle gets the second icon.
-                    if (PlanStore.getPlanStore().shape == CardShape.Circle) {
+                    if (PlanStore.getPlanStore().cardShape == Shape.Circle) {
                         icon.setImageResource(2131165590);
                     } else {
                         icon.setImageResource(2131165593);
                     }
 
                     // The current shape's name is shown in the extra text.
-                    extra.setText(PlanStore.getPlanStore().shape.getName());
+                    extra.setText(PlanStore.getPlanStore().cardShape.getName());
                     extra.setVisibility(0);
                 } else {
                     // Other rows keep the extra text hidden.

@@ -12,7 +12,7 @@ import collection.ArrayUtils;
 import collection.CollectionUtils;
 import collection.IterableUtils;
 import feature.FeatureFlagHolder;
-import feature.MemberFeatureFlags;
+import app.config2.ConfigKey;
 import intrinsics.KotlinIntrinsics;
 import app.member.entry.TagListener;
 import config.RemoteConfigManager;
@@ -285,7 +285,7 @@ public final class SettingsAdapter extends ListAdapterBase {
         Integer moreAppsShow = (Integer) RemoteConfigManager.getInstance().values.get("Android_MoreApps_is_Show");
         // The remote value wins when present, otherwise the flag default applies. The MoreApps row
         // is shown only when the resolved value is exactly 1.
-        if ((moreAppsShow != null ? moreAppsShow.intValue() : MemberFeatureFlags.Android_MoreApps_is_Show.getDefaultValue()) == 1) {
+        if ((moreAppsShow != null ? moreAppsShow.intValue() : ConfigKey.Android_MoreApps_is_Show.getDefaultValue()) == 1) {
             aboutRows.add(new RowItem(SettingItem.MoreApps, StringBuilderUtil.getString(2131886611), 2131165515));
         }
 

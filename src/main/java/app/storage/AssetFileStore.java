@@ -4,7 +4,13 @@ package app.storage;
  * Whether a database's file may be used and kept: the checks of the database classes that are
  * copied into the app's files.
  */
-public interface AssetFileStore {
+public interface AssetFileStore extends y3.AssetFileStore {
+    /** An existing copy at path is kept when this family's own path check accepts it. */
+    @Override
+    default boolean isValid(String path) {
+        return isPathValid(path);
+    }
+
     default boolean getEnabled() {
         return true;
     }

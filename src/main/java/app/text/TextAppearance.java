@@ -15,7 +15,7 @@ import android.util.TypedValue;
 import com.ou.android.network.CloseHelper;
 import com.ou.android.network.ConfigProvider;
 
-import res.Styleable;
+import c2.a_2;
 
 public final class TextAppearance {
    public final float shadowDx;
@@ -34,7 +34,7 @@ public final class TextAppearance {
    public final int typefaceFamily;
 
    public TextAppearance(Context context, int styleResId) {
-      TypedArray attributes = context.obtainStyledAttributes(styleResId, Styleable.TextAppearance);
+      TypedArray attributes = context.obtainStyledAttributes(styleResId, a_2.X);
       this.textSize = attributes.getDimension(0, 0.0F);
       this.textColor = CloseHelper.getColorStateList(context, attributes, 3);
       CloseHelper.getColorStateList(context, attributes, 4);
@@ -58,7 +58,7 @@ public final class TextAppearance {
       this.shadowDy = attributes.getFloat(8, 0.0F);
       this.shadowRadius = attributes.getFloat(9, 0.0F);
       attributes.recycle();
-      TypedArray spacingAttributes = context.obtainStyledAttributes(styleResId, Styleable.MaterialTextAppearance);
+      TypedArray spacingAttributes = context.obtainStyledAttributes(styleResId, a_2.G);
       // Presence decides, so an explicit spacing of 0 is still applied.
       this.letterSpacingEnabled = spacingAttributes.hasValue(0);
       this.letterSpacing = spacingAttributes.getFloat(0, 0.0F);

@@ -36,7 +36,6 @@ import app.card.task.CardTask;
 import app.constants.TextCleaner;
 import app.util2.CommonHelpers;
 import app.util3.CommonUtils;
-import app.util3.ThemeUtils;
 
 import border.BorderSide;
 import border.CombineMode;
@@ -52,12 +51,12 @@ import dialogs.FallbackProvider;
 
 import platform.VibrationEffects;
 
-import matrix.Grid;
+import qrcode.PixelMatrix;
 
-import pixels.PixelType;
+import qrcode.PixelType;
 
 import reactive.BufferConfig;
-import reactive.FlowSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 import functions.BufferAction;
 
@@ -243,14 +242,14 @@ public abstract class ViewHelper {
     }
 
     @NonNull
-    public static final Grid toBitMatrix(QrByteMatrix matrix) {
+    public static final PixelMatrix toBitMatrix(QrByteMatrix matrix) {
         int rowSize = matrix.height;
         int rowsSize = matrix.width;
         // Only square matrices are accepted, since the grid is built from a single side length.
         if (rowsSize != rowSize) {
             throw new IllegalStateException("Non-square qr byte matrix");
         }
-        Grid bitMatrix = new Grid(rowsSize);
+        PixelMatrix bitMatrix = new PixelMatrix(rowsSize);
         for (int y = 0; y < rowsSize; y++) {
             for (int x = 0; x < rowsSize; x++) {
                 // A cell value of exactly 1 becomes a dark pixel; every other value becomes light.
@@ -286,7 +285,7 @@ public abstract class ViewHelper {
     public static final void applyCardStyle(@NonNull View $this$applyCardStyle) {
         KotlinIntrinsics.checkNotNullParameter($this$applyCardStyle, "<this>");
         Object settings = AppSettings.instance;
-        $this$applyCardStyle.setBackgroundResource(ThemeUtils.current().cardBackground.getDrawableRes());
+        $this$applyCardStyle.setBackgroundResource(AppSettings.get().cardShape.getDrawableRes());
         $this$applyCardStyle.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         $this$applyCardStyle.setElevation($this$applyCardStyle.getResources().getDisplayMetrics().density * ((float) 3));
     }
@@ -380,7 +379,7 @@ public abstract class ViewHelper {
      * Callers see only NullPointerException from here, apart from fatal errors. Other throwables
      * are first passed to E_2.U and then wrapped as the cause of a new NullPointerException.
      */
-    public void subscribe(@NonNull FlowSubscriber subscriber) {
+    public void subscribe(@NonNull FlowableSubscriber subscriber) {
 
             try {
                 doSubscribe(subscriber);
@@ -417,7 +416,7 @@ public abstract class ViewHelper {
 
     }
 
-    public abstract void doSubscribe(FlowSubscriber subscriber);
+    public abstract void doSubscribe(FlowableSubscriber subscriber);
 
 
 

@@ -15,7 +15,7 @@ import app.db.MyFavorite;
 import app.db2.DbLearn;
 import app.db2.DbPiece;
 import app.db2.DbPlan;
-import app.db2.StudyDatabase;
+import app.db2.DbConfig;
 import app.pinyin.CharPinyin;
 import app.study.DisplayMode;
 import app.study.SoundType;
@@ -375,7 +375,7 @@ public final class CursorMapperLambda implements l_2 {
                 {
                     Cursor cursor = (Cursor) obj;
                     Intrinsics.g(cursor, "it");
-                    return StudyDatabase.mapRecord(cursor);
+                    return DbConfig.fromCursor(cursor);
                 }
 
             case 19:

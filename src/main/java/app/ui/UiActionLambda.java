@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.F0_2;
 
 import app.provider.AccountFragment;
-import app.board.AppHolder;
+import holder.AppHolder;
 import app.billing2.ActivityBinding;
 import app.db.MyLesson;
 import app.edgetoedge.NotificationManager2;
@@ -258,8 +258,8 @@ public final class UiActionLambda implements l_2 {
                     AppHolder holder = AppHelper.getInstance();
                     // Settings are written only when the colour actually changes, so picking the
                     // same colour again causes no save.
-                    if (holder.paintColor != color) {
-                        holder.paintColor = color;
+                    if (holder.penColor != color) {
+                        holder.penColor = color;
                         holder.save();
                     }
                     return unit;

@@ -32,9 +32,9 @@ import com.ou.wc.root.login.profile.ProfileActivity
 import com.ou.wc.root.setting.member.WxPayCodeActivity
 import sections.ListSectionAdapter
 import pages.ActivityProvider
-import panels.ActivityHolder
+import pages.ActivityProvider as ActivityHolder
 import lazy.LazyValue
-import slide.SlideHolder
+import scope.ActivityScope as SlideHolder
 import network.NetworkMonitor
 import records.RecordOwner
 import records.RecordCallback
@@ -62,7 +62,7 @@ class ViewClickDispatcher(
                 // is registered.
                 val listener = header.mSearchListener ?: return
                 val onSelected = SelectCallbacks(5, header)
-                val activity = (listener as CreateCardsHeaderDelegate).activity
+                val activity = (listener as app.cards2.CreateCardsCallbackHolder).activity
                 activity.startActivity(Intent(activity, SelectMyActivity::class.java))
                 // The picker reports its selection through this registered callback
                 ((CallbackRegistry.lazyInstance as LazyValue).getValue() as CallbackRegistry).callbacks

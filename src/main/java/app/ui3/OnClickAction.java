@@ -14,7 +14,7 @@ import app.dialogs.DialogUtils;
 import app.favorites.FavoriteItem;
 import app.lessons.ui.LessonActionTask;
 import app.lessons.ui.MyLessonsAdapter;
-import app.listeners.AdapterListener;
+import listeners.AdapterListener;
 import app.member.click.WxPurchaseCallback;
 import app.memo.MemoItem;
 import app.records.RecordItem;
@@ -25,9 +25,9 @@ import app.soundfx.SoundEffect;
 import app.tasks.ActivityRefreshTask;
 import app.ui4.TestLayoutTask;
 import app.ui.UiActionLambda;
-import app.util.ViewUtils;
-import app.wordcard.EntryListener;
-import app.wordcard.OuterAdapter;
+import viewutil.ViewUtils;
+import wordcard.EntryListener;
+import app.wordcard.OneEntryAdapter;
 import app.wordcard.WrapLineAdapter;
 
 import android.view.View;
@@ -107,7 +107,7 @@ public final class OnClickAction implements View.OnClickListener {
                     if (imageView != null) {
                         DialogUtils.animateClick(imageView);
                     }
-                    CardDelegate cardDelegate = cardOneView.delegate;
+                    RecordListener cardDelegate = cardOneView.delegate;
                     if (cardDelegate != null) {
                         WordCardsFragment fragment = ((RecorderController) cardDelegate).owner;
                         List items = fragment.items;
@@ -153,9 +153,9 @@ public final class OnClickAction implements View.OnClickListener {
                 return;
             }
             case 3: {
-                OuterAdapter outerAdapter = ((WrapLineAdapter) obj2).getOutAdapter2();
+                OneEntryAdapter outerAdapter = ((WrapLineAdapter) obj2).getOutAdapter();
                 if (outerAdapter != null) {
-                    androidx.recyclerview.widget.c_2 callback = outerAdapter.callback;
+                    androidx.recyclerview.widget.c_2 callback = outerAdapter.searchFilter;
                     // extra is the entry string. A missing adapter, callback, string or listener
                     // makes the click a no-op.
                     if (callback != null && (str = (String) obj) != null) {
@@ -174,7 +174,7 @@ public final class OnClickAction implements View.OnClickListener {
                 AdapterListener adapterListener = (AdapterListener) ((FavoritesAdapter) obj2).listener;
                 if (adapterListener != null) {
                     int position = ((FavoriteItem) obj).d();
-                    FavoritesActivity favoritesActivity = (FavoritesActivity) adapterListener.activity;
+                    FavoritesActivity favoritesActivity = (FavoritesActivity) adapterListener.owner;
                     sectionedAdapter = favoritesActivity.adapter;
                     // Nothing is shown if the activity has no adapter or no string at that
                     // position. Cases 10 and 11 follow the same pattern, with ActivityRefreshTask
@@ -215,7 +215,7 @@ public final class OnClickAction implements View.OnClickListener {
                 AdapterListener adapterListener2 = (AdapterListener) ((FavoritesAdapter) obj2).listener;
                 if (adapterListener2 != null) {
                     int position = ((MemoItem) obj).d();
-                    MemosActivity memosActivity = (MemosActivity) adapterListener2.activity;
+                    MemosActivity memosActivity = (MemosActivity) adapterListener2.owner;
                     sectionedAdapter = memosActivity.adapter;
                     if (sectionedAdapter != null && (str = (String) sectionedAdapter.getItem(position)) != null) {
                         String string6 = memosActivity.getString(R.string.prompt_delete_title);
@@ -231,7 +231,7 @@ public final class OnClickAction implements View.OnClickListener {
                 AdapterListener adapterListener3 = (AdapterListener) ((FavoritesAdapter) obj2).listener;
                 if (adapterListener3 != null) {
                     int position = ((RecordItem) obj).d();
-                    RecordsActivity recordsActivity = (RecordsActivity) adapterListener3.activity;
+                    RecordsActivity recordsActivity = (RecordsActivity) adapterListener3.owner;
                     sectionedAdapter = recordsActivity.adapter;
                     if (sectionedAdapter != null && (str = (String) sectionedAdapter.getItem(position)) != null) {
                         String string8 = recordsActivity.getString(R.string.prompt_delete_title);

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.cards.CardTask;
 
-import Z3.TestBinding;
+import layouts.TestBinding;
 
 import android.util.Size;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.ou.android.customui.WrapLineView;
 import com.ou.wc.root.test.TestActivity;
 
-import h.ColorResolver;
+import colors.ColorResolver;
 
 import app.util2.UiUtils;
 

@@ -93,7 +93,7 @@ import qrcode.PixelMatrix;
 import qrcode.PixelType;
 
 import reactive.BufferConfig;
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
 import reflect.ReflectThrowable;
 

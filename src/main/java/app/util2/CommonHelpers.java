@@ -103,7 +103,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import common.TextHelper;
 import dialog.DialogState;
 import listeners.ShowListener;
-import color.ColorGridAdapter;
+
 import watchers.TextWatcherAdapter;
 import choice.SelectionListener;
 import input.DialogShowListener;
@@ -111,8 +111,8 @@ import actions.ActionWrapper;
 import prefill.TextPrefill;
 import errors.ParcelException;
 import picker.ColorPickerCallback;
-import phrases.EntryModel;
-import phrases.PhraseDatabase;
+import app.model.EntryModel;
+import dictionary.EntryDao;
 import validation.InputLengthWatcher;
 import choicelist.ScrollCallback;
 import choicelist.SingleChoiceAdapter;
@@ -131,9 +131,8 @@ import callbacks.OnDismissHandler;
 import builder.SelectionBuilder;
 import encoding.Encoding;
 import convert.TextConverter;
-import strokes.SharedCallbacks;
 import strokes.StrokeDatabase;
-import model.StrokeData;
+import stroke.Glyph;
 import appcore.AppSettingsProvider;
 import appcore.DialogExtensions;
 import callbacks.DialogDismissCallback;
@@ -746,7 +745,7 @@ public abstract class CommonHelpers {
         InputLengthWatcher lengthWatcher = new InputLengthWatcher(dialog, allowEmpty, maxLengthValue);
         inputField2.addTextChangedListener(new TextWatcherAdapter(1, lengthWatcher));
         DialogState.positiveButton(dialog, null, positiveText, new InputCallback(callback, 1), 1);
-        SharedCallbacks actionListener = new SharedCallbacks(29);
+        app.ui.CursorMapperLambda actionListener = new app.ui.CursorMapperLambda(26);
         dialog.actionListeners.add(actionListener);
         DialogActionButton button = DialogExtensions.getActionButton(dialog, 3);
         if (!E_2.R(button)) {
@@ -826,13 +825,13 @@ public abstract class CommonHelpers {
      */
     public static final List findPhrases(EntryModel entry, int limit) {
         KotlinIntrinsics.checkNotNullParameter(entry, "<this>");
-        String text = entry.text;
+        String text = entry.word;
         if (text != null) {
-            Object companion = PhraseDatabase.Companion;
-            PhraseDatabase database = androidx.activity.result.b_2.v();
+            Object companion = EntryDao.lock;
+            EntryDao database = androidx.activity.result.b_2.v();
             if (database.cachedPhrases == null) {
                 synchronized (database) {
-                    SharedCallbacks mapper = new SharedCallbacks(5);
+                    app.ui.CursorMapperLambda mapper = new app.ui.CursorMapperLambda(2);
                     ArrayList list = DbQueries.queryList(database, " SELECT wcitem1 FROM  wcPhrase ", new String[0],
                             mapper);
                     database.cachedPhrases = list != null ? CollectionJoiner.toList(list) : null;
@@ -1020,7 +1019,7 @@ public abstract class CommonHelpers {
         KotlinIntrinsics.checkExpressionValueIsNotNull(gridView, "gridRecyclerView");
         gridView.setLayoutManager(new GridLayoutManager(columns));
         gridView.D0 = new ScrollCallback(2, 0, dialog);
-        gridView.setAdapter(new ColorGridAdapter(dialog, colors, selectedColor, pickerCallback, false));
+        gridView.setAdapter(new F0.a_2(dialog, colors, selectedColor, pickerCallback, false));
         dialog.setOnDismissListener(new DismissHandler(3));
         isDialogShowing = true;
         dialog.show();
@@ -1181,7 +1180,7 @@ public abstract class CommonHelpers {
         return new BigDecimal(new BigInteger(unscaled), scale);
     }
 
-    public static final StrokeData findStrokes(String s) {
+    public static final Glyph findStrokes(String s) {
         KotlinIntrinsics.checkNotNullParameter(s, "<this>");
         StrokeDatabase database = (StrokeDatabase) ((LazyValue) StrokeDatabase.instance).getValue();
         String code = Encoding.encode(TextConverter.convert(s));
@@ -1191,9 +1190,9 @@ public abstract class CommonHelpers {
         }
         // The query matches wcitem1 with its first two characters dropped: "ab1234" is compared as
         // "1234".
-        return (StrokeData) DbQueries.queryFirst(database,
+        return (Glyph) DbQueries.queryFirst(database,
                 "SELECT * FROM  wcStrokes  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{code},
-                new SharedCallbacks(database, 0));
+                new app.sequence.CursorMapper(database));
     }
 
     public static byte[] createByteArray(Parcel parcel, int i) {

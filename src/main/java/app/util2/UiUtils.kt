@@ -25,7 +25,7 @@ import app.calendar.DayOfWeek
 import app.card.setCardBackground
 import app.config2.ConfigSettings
 import app.display.DisplayHelper
-import app.holder.AppHolder
+import holder.AppHolder
 import app.resources.ResourceHelper
 import app.style.BorderStyle
 import app.style.NumberOrganicMode
@@ -226,15 +226,15 @@ fun createStrokeGrid(
     // With bit 0x0010 set, numbers follow the global organic mode; without it they are hidden.
     val showNo =
         if ((aFlag and 0x0010) != 0) {
-            AppHolder.getInstance().organicMode == NumberOrganicMode.NumberOn_OrganicOff ||
-            AppHolder.getInstance().organicMode == NumberOrganicMode.NumberOn_OrganicOn
+            AppHolder.lazyInstance.value.mode == NumberOrganicMode.NumberOn_OrganicOff ||
+            AppHolder.lazyInstance.value.mode == NumberOrganicMode.NumberOn_OrganicOn
         } else {
             false
         }
     val showOrganic =
         if ((aFlag and 0x0020) != 0) {
-            AppHolder.getInstance().organicMode == NumberOrganicMode.NumberOff_OrganicOn ||
-            AppHolder.getInstance().organicMode == NumberOrganicMode.NumberOn_OrganicOn
+            AppHolder.lazyInstance.value.mode == NumberOrganicMode.NumberOff_OrganicOn ||
+            AppHolder.lazyInstance.value.mode == NumberOrganicMode.NumberOn_OrganicOn
         } else {
             aShowOrganic
         }

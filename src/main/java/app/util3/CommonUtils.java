@@ -4,9 +4,9 @@ import result.SynchronousResult;
 import app.compat.ContextCompatHelper;
 import app.constants.TextCleaner;
 import app.data.DataManager;
-import app.dialog.DialogState;
+import dialog.DialogState;
 import dictionary.Entry;
-import app.entries.EntryRepository;
+
 import app.enums.EnumUnboxing;
 import app.haptic.VibrationHelper;
 import alrevik.OwnedPurchasesCallback;
@@ -571,7 +571,7 @@ public abstract class CommonUtils implements StartStopListener
 	public static final Entry lookupEntry(LinkItem item)
 	{
 		String uri = item.uri;
-		return uri == null ? null : ((EntryRepository) ((LazyValue) EntryRepository.instance).getValue()).findEntry(uri);
+		return uri == null ? null : app.common.util.AppUtils.findDictionaryEntry(uri);
 	}
 
 	/**

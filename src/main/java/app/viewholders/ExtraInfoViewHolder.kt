@@ -13,10 +13,10 @@ import app.section.ItemViewHolder
  * construction fails because the fields are non-null.
  */
 class ExtraInfoViewHolder(view: View) : ItemViewHolder(view) {
-    val titleView: TextView = view.findViewById<TextView>(R.id.extra_info_item_title)
+    val titleView: TextView = view.findViewById<TextView>(R.id.extra_info_item_title)!!
     val subtitleView: TextView =
-        view.findViewById<TextView>(R.id.extra_info_item_subtitle)
-    val detailView: TextView = view.findViewById<TextView>(R.id.extra_info_item_detail)
+        view.findViewById<TextView>(R.id.extra_info_item_subtitle)!!
+    val detailView: TextView = view.findViewById<TextView>(R.id.extra_info_item_detail)!!
     val tagLinesView: WrapLineView =
-        view.findViewById<WrapLineView>(R.id.extra_info_item_tag_lines)
+        view.findViewById<WrapLineView>(R.id.extra_info_item_tag_lines)!!
 }

@@ -2,7 +2,7 @@ package app.wordcard;
 
 import android.content.Context;
 
-import app.delegate.AdapterListener;
+import delegate.FieldDelegate;
 import app.list.BaseListAdapter;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class BaseOutAdapter extends BaseListAdapter {
      * getOutAdapter.
      */
     public static final p6.e_2[] outAdapterProperties;
-    public final AdapterListener outAdapterHolder = new AdapterListener(3);
+    public final FieldDelegate outAdapterHolder = new FieldDelegate(3);
 
     static {
         i6.k_2 propertyReference1Impl = new i6.k_2(BaseOutAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/wc/root/main/sub/search/oneentry/OneEntryAdapter;");

@@ -44,7 +44,7 @@ public final class SlideHideTask implements Runnable {
                 // 8 is View.GONE. The showing flag is cleared with it, so both stay consistent.
                 slideTouchView2.setVisibility(8);
                 slideTouchView2.showing = false;
-                SlideTag slideTag = slideTouchView2.slideTag;
+                SlideCallback slideTag = slideTouchView2.slideTag;
                 if (slideTag != null) {
                     SlideViewState slideViewState = (SlideViewState) ((TagListener) slideTag).state;
                     StatusBarHolder statusBarHolder = (StatusBarHolder) slideViewState.barState;

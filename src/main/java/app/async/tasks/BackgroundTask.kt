@@ -22,7 +22,7 @@ import app.util2.AppHelper
 import app.edgetoedge.NotificationManager2
 import app.print.PrintConfig
 import app.printpreview.PageView
-import refs.PatternHolder
+import holders.PatternHolder
 import screen.ScreenUtils
 import views.ViewTagHolder
 import java.io.FileOutputStream
@@ -43,15 +43,15 @@ class BackgroundTask(val owner: Any?, val kind: Int, val payload: Any?) : Runnab
             2 -> (owner as PrintPreviewActivity).run {
                 (binding.container as LinearLayout).removeAllViews()
 
-                val config = settingsHolder.s((payload as PatternHolder).values as List<*>)
+                val config = settingsHolder.s((payload as PatternHolder).value as List<*>)
                 val headerHeight = if (AppUtils.isLargeScreen(applicationContext)) 40 else 0
                 val metrics = DisplayHelper.getDisplayMetrics()
                 val pageSize = SizeF(
-                    ScreenUtils.getScreenWidthDp(AppHelper.getAppContext()),
+                    ScreenUtils.getScreenWidthDp(AppHelper.getAppContext()).toFloat(),
                     (metrics.heightPixels / metrics.density).toInt() - 64f - 300f - headerHeight
                 )
                 val pageRect = RectF(0f, 0f, pageSize.width, pageSize.height)
-                AppUtil.insetRect(pageRect, (settingsHolder.b as PrintConfig).innerMargins)
+                AppUtil.plus(pageRect, (settingsHolder.b as PrintConfig).innerMargins)
                 // Taking the smaller ratio makes the paper fit both ways; for example, a 300x400
                 // page area and 600x1000 paper give min(0.5, 0.4) = 0.4.
                 val scale = min(
@@ -65,7 +65,7 @@ class BackgroundTask(val owner: Any?, val kind: Int, val payload: Any?) : Runnab
                     pageIndex++
 
                     val pageNumberText = getString(2131886544, pageIndex, config.size)
-                    val pageView = PageView(pageContents as List<*>, settingsHolder.b as PrintConfig, pageNumberText, scale, applicationContext)
+                    val pageView = PageView(pageContents as List<List<String>>, settingsHolder.b as PrintConfig, pageNumberText, scale, applicationContext)
                     (binding.container as LinearLayout).addView(pageView)
                 }
             }
@@ -97,7 +97,7 @@ class BackgroundTask(val owner: Any?, val kind: Int, val payload: Any?) : Runnab
 
                 // The file is written only when a bitmap was decoded.
                 bm?.let {
-                    val path = HwLoginManager.avatarPath()
+                    val path = HwLoginManager.getAvatarPath()
                     avatar?.let { avatarBitmap ->
                         try {
                             val fos = FileOutputStream(path)
@@ -111,7 +111,7 @@ class BackgroundTask(val owner: Any?, val kind: Int, val payload: Any?) : Runnab
                 }
 
                 // Sent on success and failure alike, so observers must check avatar for null.
-                NotificationManager2.instance.notifyObservers(null, "Sns_Avatar_download_Finished")
+                NotificationManager2.INSTANCE.notifyObservers(null, "Sns_Avatar_download_Finished")
             }
             else -> (owner as JobInfoSchedulerService).jobFinished(payload as JobParameters, false)
         }

@@ -30,6 +30,8 @@ import java.util.List;
  * see SafeCodeCallback.</li>
  * <li>3, the card-shape choice in the settings list (settings, shapes, redraw callback): gets
  * (index, name) of the picked shape, saves it and redraws.</li>
+ * <li>4, CurveFit.downloadTtsAudio (sound downloader, download key, finish listener): frees the
+ * key and hands (bytes, message) to the listener.</li>
  * <li>5, cloud.SpeechTask (save callback, Polly holder, file key): gets (audio bytes, message) of a
  * synthesized sound and hands non-empty audio to the save callback under key.</li>
  * </ul>
@@ -94,8 +96,17 @@ public final class DownloadCallback implements BiFunction, h6.p_2 {
                     Shape shape = (Shape) shapes.get(index);
                     SharedPreferences prefs = CommonUtils.getAppContext().getSharedPreferences("Settings", 0);
                     prefs.edit().putInt("Current_CardShape_id", shape.getValue()).apply();
+                    settings.AppSettings.get().cardShape = shape;
                     ((Function1) this.third).invoke(String.valueOf(b));
                 }
+                break;
+            }
+            case 4: {
+                // A sound download of the slide view's text-to-speech (downloader, its running
+                // key, finish listener): the key is freed first, so the same text may be fetched
+                // again, then the listener gets (bytes, message).
+                ((cloud.CosClientHolder) this.first).tags.remove(this.second);
+                ((kotlin.jvm.functions.Function2) this.third).invoke(a, b);
                 break;
             }
             default: {

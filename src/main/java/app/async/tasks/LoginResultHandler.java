@@ -27,7 +27,7 @@ import java.util.List;
  * Kind 0 handles a login response, kind 1 a sheet item selection, and any other kind a product
  * list response.
  */
-public final class LoginResultHandler implements Function3 {
+public final class LoginResultHandler implements functions.ResponseCallback {
    public final int kind;
    public final Object callback;
    public final Object target;

@@ -56,7 +56,7 @@ import layouts.TestBinding;
 import app.download.DownloadListener;
 import app.function.ClickCallback;
 import intrinsics.KotlinIntrinsics;
-import app.intrinsics.PatternHolder;
+import app.runtime.PatternHolder;
 import app.lang.Pair;
 import kotlin.Unit;
 import app.lists.ListUtils;
@@ -653,7 +653,7 @@ public final class CardTask implements ClickCallback {
                 String str = (String) argument;
                 // A null input throws here, before any matching is done.
                 KotlinIntrinsics.checkNotNullParameter(str, "input");
-                Matcher matcher = ((Pattern) patternHolder.pattern).matcher(str);
+                Matcher matcher = ((Pattern) patternHolder.nativePattern).matcher(str);
                 KotlinIntrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // find(0) resets the matcher and searches from the start of the input. It returns
                 // null when there is no match anywhere.

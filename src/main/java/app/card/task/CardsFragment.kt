@@ -30,7 +30,7 @@ import app.managers.Managers
 import app.popup.Tooltip
 import app.config2.ConfigKey as RemoteConfigKey
 import app.res.ResUtils
-import app.sound.ItemJson
+import app.study.SoundType as ItemJson
 import app.support.util.AppUtils
 import app.task.DeferredRunnable
 import app.theme.ViewHelper
@@ -47,6 +47,7 @@ import com.ou.wc.root.card.cards.CardOneView
 import com.ou.wc.root.card.cards.cardset.CardSetActivity
 import java.util.Date
 import java.util.concurrent.Executors
+import com.ou.wc.R
 
 class CardsFragment : BaseFragment<PagerBinding>() {
     var texts: List<String>? = null

@@ -41,7 +41,7 @@ public final class ProgressForwarder implements CosXmlProgressListener
             }
             default: {
                 percent = (int) ((float) progress / max * 100);
-                ((ActionTimer) this.forwarder).invoke(percent);
+                this.forwarder.invoke(percent);
             }
         }
     }

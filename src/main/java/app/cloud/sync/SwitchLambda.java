@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import app.advice.FeedbackCallback;
 import app.ui3.CardData;
 import app.billing2.ActivityBinding;
-import app.collections.CollectionView;
 import databinding.ShouxieBoardBinding;
 import app.haptic.EventBus;
 import app.items.ItemMapper;
@@ -24,7 +23,7 @@ import app.print.DialogDismissCallback;
 import app.print.PrintConfig;
 import app.print.PrintConfigStore;
 import bindings.PrintPreviewBinding;
-import app.repository.LessonRepository;
+import dictionary.LessonDao;
 import app.settings.AppSettings;
 import app.settings2.SettingsFragment;
 import app.timer.ActionTimer;
@@ -105,9 +104,9 @@ public final class SwitchLambda implements Function1
             }
             case 3: {
                 Cursor cursor = (Cursor) obj;
-                LessonRepository repo = (LessonRepository) thisObj;
+                LessonDao repo = (LessonDao) thisObj;
                 repo.getClass();
-                return LessonRepository.fromCursor(cursor);
+                return LessonDao.readLesson(cursor);
             }
             case 4: {
                 // Unboxing throws NullPointerException if the position is null.
@@ -175,7 +174,7 @@ public final class SwitchLambda implements Function1
             case 8: {
                 // A collection that contains itself would recurse forever when printed, so it is
                 // printed as a placeholder instead.
-                return obj == (CollectionView) thisObj ? "(this Collection)" : String.valueOf(obj);
+                return obj == (V5.d_2) thisObj ? "(this Collection)" : String.valueOf(obj);
             }
             case 9: {
                 String s = (String) obj;

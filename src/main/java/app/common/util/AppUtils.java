@@ -60,7 +60,8 @@ import app.db.MyMemo;
 import app.edgetoedge.ContextHolder;
 import app.edgetoedge.PermissionRequester;
 import app.edgetoedge.ValueMapper;
-import app.holder.AppHolder;
+import holder.AppHolder;
+import app.runtime.PatternHolder;
 import app.input.Input;
 import app.member.click.WxPayCodeTask;
 import app.provider.ComponentProvider;
@@ -96,7 +97,6 @@ import h6.l_2;
 import h6.p_2;
 
 import i6.i_2;
-import i6.q_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -166,7 +166,7 @@ public abstract class AppUtils {
          int widthValue = width;
          if (height != null) {
             int heightValue = height;
-            Object holder = AppHolder.lazyInit;
+            Object holder = AppHolder.lazyInstance;
             if (AppHelper.getDisplayInfo().width == widthValue && AppHelper.getDisplayInfo().height == heightValue) {
                return true;
             }
@@ -213,7 +213,7 @@ public abstract class AppUtils {
    }
 
    public static final ArrayList findRegexMatches(String text, String pattern) {
-      q_2 regex = new q_2(pattern);
+      PatternHolder regex = new PatternHolder(pattern);
       if (text.length() < 0) {
          throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
       }
@@ -432,7 +432,7 @@ public abstract class AppUtils {
 
    public static final void applyTextStyle(TextView view, Float fontSize) {
       view.setIncludeFontPadding(false);
-      Object holder = AppHolder.lazyInit;
+      Object holder = AppHolder.lazyInstance;
       view.setTypeface(AppHelper.getDisplayInfo().textStyleManager.getTypeFace());
       G_2.J(view, fontSize);
    }

@@ -15,7 +15,7 @@ import app.model3.IdentifiedEntry;
 import app.section.SectionedAdapter;
 import app.tagholders.ItemWithTagsViewHolder;
 import app.tagholders.SectionLabelViewHolder;
-import app.tags.TagViewFactory;
+import tags.TagViewListener;
 import app.text.TextUtilsKt;
 import app.ui.holder.SimpleViewHolder;
 import app.ui3.OnClickAction;
@@ -323,7 +323,7 @@ public final class MyLessonsAdapter extends SectionedAdapter {
     /**
      * Every mode currently gives the same result, createTagViews on raw with the given callback.
      */
-    public List fetchItems(String raw, TagViewFactory callback)
+    public List fetchItems(String raw, TagViewListener callback)
     {
         switch (this.mode)
         {

@@ -1,6 +1,6 @@
 package app.member.click;
 
-import databinding.HwMemberBinding;
+import app.databinding.HwMemberBinding;
 
 import android.content.Intent;
 import android.net.Uri;

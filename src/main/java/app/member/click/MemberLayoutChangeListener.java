@@ -1,5 +1,6 @@
 package app.member.click;
 
+import click.MemberTask;
 import databinding.MemberBinding;
 
 import android.view.View;
@@ -31,7 +32,7 @@ public final class MemberLayoutChangeListener implements View.OnLayoutChangeList
             }
             // The work is posted rather than run inside the layout callback, so it executes after
             // the current layout pass finishes.
-            memberBinding.contentLayout.post(new Logger2(activity, 1));
+            memberBinding.contentLayout.post(new MemberTask(activity, 1));
         }
     }
 }

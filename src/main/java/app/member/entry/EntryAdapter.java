@@ -16,7 +16,7 @@ import androidx.activity.result.b_2;
 
 import com.ou.wc.app.ate.TEApplication;
 
-import dictionary.EntryModel;
+import app.model.EntryModel;
 
 import prefs.AppSettings;
 

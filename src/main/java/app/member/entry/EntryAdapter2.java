@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.constants.TextCleaner;
-import app.model.BookRowReader;
+import dictionary.EntryDao;
 import app.model.EntryModel;
 import app.rating.EntryRating;
 import app.res.ListUtils;
@@ -122,7 +122,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
         List idioms = null;
         // A null word or a null idiom source adds no idiom section.
         if (idiomWord != null) {
-            Object readerInstance = BookRowReader.instance;
+            Object readerInstance = EntryDao.lock;
             Iterable allIdioms = androidx.activity.result.b_2.v().j();
             if (allIdioms != null) {
                 ArrayList matchedIdioms = new ArrayList();

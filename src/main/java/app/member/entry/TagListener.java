@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.dispatch.WxMemberBinding;
+import databinding.WxMemberBinding;
 import app.query.QueryListener;
 import app.search.EntryPresenter;
 import app.selection.LabelSelectionListener;
@@ -51,7 +51,7 @@ public final class TagListener
             throw null;
         }
 
-        binding.actionView.setEnabled(false);
+        binding.btnSubmit.setEnabled(false);
 
     }
 
@@ -63,7 +63,7 @@ public final class TagListener
             throw null;
         }
 
-        binding.actionView.setEnabled(true);
+        binding.btnSubmit.setEnabled(true);
     }
 
     /**

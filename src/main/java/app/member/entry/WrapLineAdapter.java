@@ -10,7 +10,7 @@ import app.ui.adapter.ViewHolder;
 import com.android.billingclient.api.E_2;
 import com.ou.android.customui.WrapLineView;
 
-import dictionary.EntryModel;
+import app.model.EntryModel;
 
 import java.util.ArrayList;
 import java.util.List;

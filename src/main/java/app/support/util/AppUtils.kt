@@ -44,18 +44,20 @@ import android.widget.ToggleButton
 import androidx.appcompat.app.f
 import androidx.recyclerview.widget.RecyclerView
 import app.border.BorderSide
-import app.border.BorderStyle
+import app.style.BorderStyle
 import app.cells.Neighborhood
 import app.compat.DeviceIdProvider
 import app.constants.TextCleaner
 import app.db.CursorMapper
-import app.dialog.DialogState
-import app.grid.Grid
+import dialog.DialogState
+import qrcode.PixelMatrix as Grid
 import app.lessoncache.LessonCache
 import app.lessoncache.LessonGroup
 import app.lessoncache.UnitGroup
 import dictionary.Book
-import app.lessons.LessonRepository
+import app.ui.UiActionLambda
+import dictionary.Lesson
+import dictionary.LessonDao
 import app.media.PickerImages
 import app.media.PickerImagesAndVideos
 import app.media.PickerMediaType
@@ -63,8 +65,8 @@ import app.navigation.Destination
 import app.navigation.DestinationGraph
 import app.oaid.OaidHelper
 import app.oaid.OaidObserver
-import app.prefs.PrefsHolder
-import app.task.ActionTask
+import app.haptic.PrefsHolder
+import actions.ActionTask
 import app.theme.ViewHelper
 import com.android.billingclient.api.E_2
 import com.google.android.gms.internal.play_billing.U_2
@@ -238,7 +240,7 @@ abstract class AppUtils {
             dialog: DialogState,
         ) = list.forEach { it(dialog) }
 
-        fun DialogState.getRecyclerAdapter(): RecyclerView.Adapter<*>? = dialogLayout.contentLayout.recyclerView?.adapter
+        fun DialogState.getRecyclerAdapter(): RecyclerView.Adapter<*>? = view.contentLayout.recyclerView?.adapter
 
         /**
          * 子view放置位置
@@ -786,18 +788,18 @@ abstract class AppUtils {
                     lessons.clear()
                     rows.clear()
                     rows.clear()
-                    val repositoryHolder = LessonRepository.lazyInstance
+                    val repositoryHolder = LessonDao.lock as lazy.Lazy
                     // The repository has to switch books before its value is read for the query
                     // below.
-                    repositoryHolder.value.switchBook(book?.key)
-                    val repository = repositoryHolder.value
+                    (repositoryHolder.value as LessonDao).setLessonKey(book?.textDb)
+                    val repository = repositoryHolder.value as LessonDao
                     QueryHelper
                         .queryList(
                             repository,
                             "SELECT * FROM  wcLesson ",
                             arrayOf<String>(),
-                            CursorMapper(repository, 9),
-                        )?.let { rows.addAll(it) }
+                            UiActionLambda(1, repository),
+                        )?.let { rows.addAll(it.filterIsInstance<Lesson>()) }
                     // A starting value of -1 makes the first row always open a new lesson group
                     // and a new unit group. Groups come from runs of consecutive rows with the
                     // same id, so rows of one lesson or unit must be adjacent in the query result.
@@ -815,8 +817,8 @@ abstract class AppUtils {
                         }
                         tempLessionGroup?.rows?.add(row)
 
-                        if (lastUnitGroupId != row.unitId) { // 不是同一单元
-                            val unitGroup = UnitGroup(row.unitId, row.unitName)
+                        if (lastUnitGroupId != row.sortOrder) { // 不是同一单元
+                            val unitGroup = UnitGroup(row.sortOrder, row.unitName)
                             tempUnitGroup = unitGroup
                             if (unitGroup !in units) {
                                 units.add(unitGroup)

@@ -15,8 +15,8 @@ class ItemViewHolder(view: View) : BaseViewHolder(view) {
     val tagsView: WrapLineView
 
     init {
-        titleView = view.findViewById(R.id.list_title)
-        subtitleView = view.findViewById(R.id.list_subtitle)
-        tagsView = view.findViewById(R.id.list_tags)
+        titleView = view.findViewById(R.id.list_title)!!
+        subtitleView = view.findViewById(R.id.list_subtitle)!!
+        tagsView = view.findViewById(R.id.list_tags)!!
     }
 }

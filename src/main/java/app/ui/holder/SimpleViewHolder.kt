@@ -11,6 +11,6 @@ class SimpleViewHolder(view: View) : BaseViewHolder(view) {
 
     init {
         // Resolved once per holder, so the row layout must contain R.id.textview.
-        label = view.findViewById(R.id.textview)
+        label = view.findViewById(R.id.textview)!!
     }
 }

@@ -53,7 +53,7 @@ import com.ou.wc.root.setting.advice.ReclaimActivity
 import com.ou.wc.root.setting.favorite.FavoritesActivity
 import com.ou.wc.root.setting.memo.MemosActivity
 import com.ou.wc.root.setting.record.RecordsActivity
-import reminder.RemindMeSettings
+import reminder.RemindMeSettings.INSTANCE as RemindMeSettings
 import reminder.ReminderTimeSetter
 import java.util.Calendar
 
@@ -264,8 +264,8 @@ class ListItemClickListener(
                                 // Choosing a time also turns reminders on. The flag is saved as
                                 // the string "true" with a synchronous commit. This happens even
                                 // if the dialog guard below returns early.
-                                if (!remindMeSettings.isEnabled) {
-                                    remindMeSettings.isEnabled = true
+                                if (!remindMeSettings.enabled) {
+                                    remindMeSettings.enabled = true
                                     val editor = TEApplication.appContext
                                         .getSharedPreferences("Common_Pref", 0)
                                         .edit()

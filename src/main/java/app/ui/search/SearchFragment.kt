@@ -41,8 +41,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), NotificationObserv
     var searchMenuItem: MenuItem? = null
     val entryListener: SearchEventsListener = SearchEventsListener(this)
 
-    override val title: String
-        get() = StringBuilderUtil.formatString(arrayOf<Any>(arrayOf<Any>()), 1, AppHelper.appContext, R.string.search)
+    override fun getTitle(): String =
+        StringBuilderUtil.formatString(arrayOf<Any>(arrayOf<Any>()), 1, AppHelper.getAppContext(), R.string.search)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -83,18 +83,18 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), NotificationObserv
         // Built only once per fragment instance; a later onViewCreated reuses the existing speech
         // view and popup.
         if (speechingView == null) {
-            val context = AppHelper.appContext
-            val speechView = SpeechingView(context)
+            val context = AppHelper.getAppContext()
+            val speechView = SpeechingView(context, null)
             speechView.tag = 2
             speechView.setSpeechingViewListener(SearchEventsListener(this))
             speechingView = speechView
-            val c = ViewHelpers.createPopup(speechView, activity as TEActivity, AppHelper.appContext.resources.getColor(R.color.black_transparent, null))
+            val c = ViewHelpers.createPopup(speechView, activity as TEActivity, AppHelper.getAppContext().resources.getColor(R.color.black_transparent, null))
             c.listener = SearchEventsListener(this)
             popup = c
         }
         // This runs on every onViewCreated. The key string must match the one checked in
         // onNotification.
-        NotificationManager2.instance.addObserver("SoundManager.SoundDownloader.soundLoaded", this)
+        NotificationManager2.INSTANCE.addObserver("SoundManager.SoundDownloader.soundLoaded", this)
     }
 
     /**

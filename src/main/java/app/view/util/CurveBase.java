@@ -2,8 +2,9 @@ package app.view.util;
 
 /**
  * A curve through time: its value(s) and slope(s) at a time, and the time points it was built on.
+ * It is a {@link CurveFit}, so the curves built on it are what CurveFit.getCurveFit returns.
  */
-public abstract class CurveBase {
+public abstract class CurveBase extends CurveFit {
     public CurveBase() {
     }
 

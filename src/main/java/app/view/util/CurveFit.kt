@@ -1,8 +1,8 @@
 package app.view.util
 
 import C.StringBuilderUtil
-import C4.DownloadCallback
-import D4.NoOpProgressListener
+import app.async.tasks.DownloadCallback
+import app.ui.NoOpProgressListener
 import remote.ColorUtil
 import M.Api26InsetsController
 import M.Api30InsetsController
@@ -11,14 +11,14 @@ import M.LegacyInsetsController
 import M.ViewCompatHelper
 import M.ViewCompatHelper2
 import app.edgetoedge.EdgeToEdgeDelegate
-import O6.ActivityScope
-import Q4.ClickListenerAdapter
+import scope.ActivityScope
+import app.cards2.ClickListenerAdapter
 import R0.DialogUtils
 import app.common.util.AppUtils
 import kotlin.Lazy
 import U5.Pair
 import app.ui.base.BaseActivity
-import V5.AnalyticsEventSender
+import collect.AnalyticsEventSender
 import app.resource.ResPath
 import a0.ProgressListener
 import android.animation.Animator
@@ -53,7 +53,7 @@ import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import com.umeng.analytics.MobclickAgent
 import app.util2.AppHelper
-import app.util2.sharedInstance
+import com.ou.wc.managers.user.UserManager
 import f1.TaskCompletion
 import f1.TaskContext
 import f1.TaskStep
@@ -65,7 +65,7 @@ import reveal.CircularRevealProperty
 import reveal.CircularRevealWidget
 import reveal.RevealEvaluator
 import reveal.RevealInfo
-import l6.AdapterListener
+import listeners.AdapterListener
 import app.config2.ConfigSettings
 import p.PropertyTypeResolver
 import app.sound.SoundEntry
@@ -232,8 +232,8 @@ abstract class CurveFit {
                 }
                 val constant = ConstantCurve()
                 // The constant curve keeps only the first time and the first row of values.
-                constant.time = time[0]
-                constant.value = y[0]
+                constant.value = time[0]
+                constant.values = y[0]
                 return constant
             }
             return MonotoneCurveFit(time, y)
@@ -244,7 +244,7 @@ abstract class CurveFit {
             val modelManager = (SoundManager.cachedValue as Lazy<SoundManager>).value
             // An empty string returns false without a lookup. The lookup always uses zh_cn.
             return str.length != 0 &&
-                (SoundRepository.cachedValue as Lazy<SoundRepository>).value
+                (SoundRepository.lock as Lazy<SoundRepository>).value
                     .findSound(Language.zh_cn.value, str) != null
         }
 
@@ -253,7 +253,7 @@ abstract class CurveFit {
             ConfigSettings.lazyHelper
             // Members get no activity. Otherwise the device type picks between the two member
             // screens.
-            if (!sharedInstance.isMember()) {
+            if (!UserManager.lazyInstance.value.isMember()) {
                 if (AppUtils.isHuaweiDevice()) {
                     context.startActivity(Intent(context, HwMemberActivity::class.java))
                     // The transition is applied only when context is an Activity; other contexts
@@ -688,7 +688,7 @@ abstract class CurveFit {
         @JvmStatic
         fun downloadTtsAudio(text: String): SoundEntry? {
             val modelManager = (SoundManager.cachedValue as Lazy<SoundManager>).value
-            val sounds = (SoundRepository.cachedValue as Lazy<SoundRepository>).value
+            val sounds = (SoundRepository.lock as Lazy<SoundRepository>).value
             val language = Language.zh_cn
             val soundEntry = sounds.findSound(language.value, text)
             if (soundEntry != null) {
@@ -696,7 +696,7 @@ abstract class CurveFit {
             }
 
             val downFinishListener = BoardActionCallback(modelManager, 1, text)
-            val downloader = modelManager.downloader
+            val downloader = modelManager.repository
 
             val downloadingFiles = downloader.tags
             // Empty text is checked only after the cache lookup and is reported through the

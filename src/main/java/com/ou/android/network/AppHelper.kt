@@ -64,7 +64,7 @@ abstract class AppHelper {
             // of throwing.
             try
             {
-                appContext?.let { return it.packageManager.getPackageInfo(packageName, 0).versionName }
+                appContext?.let { return it.packageManager.getPackageInfo(packageName, 0).versionName ?: "" }
                 return ""
             }
             catch (e: PackageManager.NameNotFoundException)
@@ -179,7 +179,7 @@ abstract class AppHelper {
         // Matching ignores case and surrounding spaces. Empty, "chunked" and "identity" pass the
         // stream through unchanged, and any other value goes to the unsupported callback.
         fun decodeInputStream(inputStream: InputStream, encoding: String, unsupported: (InputStream, String) -> InputStream) : InputStream {
-            when (encoding.trim().toLowerCase()) {
+            when (encoding.trim().lowercase()) {
                 "gzip"      -> return GZIPInputStream(inputStream)
                 "deflate"   -> return InflaterInputStream(inputStream)
                 "", "chunked", "identity" -> return inputStream

@@ -68,8 +68,8 @@ public abstract class CloseHelper {
     }
 
     /** The shared database of the user's recordings. */
-    public static app.records.RecordDatabase recordDatabase() {
-        return (app.records.RecordDatabase) recordDatabase.getValue();
+    public static app.recording.MyDataDatabase recordDatabase() {
+        return (app.recording.MyDataDatabase) recordDatabase.getValue();
     }
 
     public static void request(String url, HttpMethod method, List params, BiFunction callback) {

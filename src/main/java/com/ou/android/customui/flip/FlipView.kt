@@ -120,8 +120,8 @@ class FlipView @JvmOverloads constructor(
                 // Assumes the listener is a ConsumeCallback owned by a CardOneView; anything else
                 // throws ClassCastException.
                 val card = (l as ConsumeCallback).owner as CardOneView
-                card.clearSnapshots()
-                card.finishFlip(flipped)
+                card.clearOverlays()
+                card.updateStrokeVisibility(flipped)
             }
         }
     }
@@ -173,19 +173,19 @@ class FlipView @JvmOverloads constructor(
         val fl: FlipListener? = this.flipListener
         if (fl != null) {
             val card = (fl as ConsumeCallback).owner as CardOneView
-            card.clearSnapshots()
-            val frontStroke = card.frontCard?.strokeView
-            val backCard = card.backCard
+            card.clearOverlays()
+            val frontStroke = card.frontCardView?.strokeView
+            val backCard = card.backCardView
             for (strokeView in listOfNotNull(frontStroke, backCard?.strokeView)) {
                 val group = strokeView.parent as? ViewGroup
                 // Skips strokes without a parent, and hidden ones unless the card lists them in
                 // hiddenStrokeViews.
-                if (group == null || strokeView.visibility != VISIBLE && !card.hiddenStrokeViews.contains(strokeView)) {
+                if (group == null || strokeView.visibility != VISIBLE && !card.hiddenViews.contains(strokeView)) {
                     continue
                 }
                 // Snapshot width follows the front stroke view, but is never below 512
                 var snapshotWidth = 512
-                val frontCard = card.frontCard
+                val frontCard = card.frontCardView
                 if (frontCard != null) {
                     val frontStrokeView = frontCard.strokeView
                     if (frontStrokeView != null) {
@@ -194,7 +194,7 @@ class FlipView @JvmOverloads constructor(
                     }
                 }
                 // A stroke whose snapshot comes back null keeps no cover.
-                val bitmap = strokeView.createSnapshot(snapshotWidth) ?: continue
+                val bitmap = strokeView.renderBitmap(snapshotWidth) ?: continue
                 val snapshotView = ImageView(card.context)
                 snapshotView.id = View.generateViewId()
                 snapshotView.scaleType = ImageView.ScaleType.FIT_XY
@@ -203,13 +203,13 @@ class FlipView @JvmOverloads constructor(
                 // Copying the stroke's ConstraintLayout params puts the snapshot at the same spot.
                 // Other params types make the cast throw.
                 group.addView(snapshotView, ConstraintLayout.LayoutParams(params))
-                card.snapshots.put(strokeView, snapshotView)
+                card.overlayViews.put(strokeView, snapshotView)
                 ViewHelper.attachListener(
                     snapshotView,
                     OverlayClickListener(snapshotView, card, strokeView, snapshotView)
                 )
             }
-            card.onSnapshotsCreated()
+            card.applyClipOutline()
         }
 
         // The animation task carries the generation taken at the start of this flip.

@@ -16,7 +16,7 @@ import app.slide.SlideDismissTask;
 import app.slide.SlideTouchState;
 
 import ui.slide.SlideHideTask;
-import ui.slide.SlideTag;
+import ui.slide.SlideCallback;
 
 /**
  * Panel that slides up from the bottom of its overlay with the content given to setContentView.
@@ -38,7 +38,7 @@ public class SlideTouchView extends FrameLayout {
     public boolean opened;
     public boolean isOpen;
     public SlideTouchState touchState;
-    public SlideTag slideTag;
+    public SlideCallback slideTag;
     public EdgeToEdgeDelegate edgeToEdgeSafeAreaOverlayBinding;
     public View contentView;
 
@@ -68,10 +68,10 @@ public class SlideTouchView extends FrameLayout {
         this.edgeToEdgeSafeAreaOverlayBinding = binding;
     }
 
-    /** The listener told when the panel has slid out: a SlideTouchState, or a SlideTag. */
+    /** The listener told when the panel has slid out: a SlideTouchState, or a SlideCallback. */
     public final void setListener(Object listener) {
         this.touchState = listener instanceof SlideTouchState ? (SlideTouchState) listener : null;
-        this.slideTag = listener instanceof SlideTag ? (SlideTag) listener : null;
+        this.slideTag = listener instanceof SlideCallback ? (SlideCallback) listener : null;
     }
 
     /** Puts the content in the panel and slides it in once it has been laid out. */

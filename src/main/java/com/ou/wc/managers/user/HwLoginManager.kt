@@ -96,7 +96,7 @@ class HwLoginManager{
         val method = HttpMethod.Get
 
         val handler = LoginResultHandler(this, 0, callback)
-        val taskcb = ResultCallbackAdapter<Result>(handler, 0)
+        val taskcb = ResultCallbackAdapter(handler, 0)
         NetworkUtils.sendRequest(path, method, params, taskcb)
     }
 
@@ -106,9 +106,9 @@ class HwLoginManager{
     fun onActivityResult(activity: BaseActivity, requestCode: Int, data: Intent?) {
         // Results are ignored unless the current login type is HuaWei and the request code is
         // 1000.
-        if (loginType == LoginProvider.HuaWei) {
+        if (loginType == LoginProvider.Huawei) {
             if (data != null) {
-                var huaweaLogin = LoginManager.shared;
+                var huaweaLogin = ((LoginManager.lock as lazy.Lazy).value as LoginManager);
                 if (requestCode == 1000){
                     Log.i("HwLoginManager", "onActivitResult of sigInInIntent, request code: "+requestCode)
 
@@ -119,7 +119,7 @@ class HwLoginManager{
                         Log.i("HwLoginManager", "onActivitResult of sigInInIntent, request code: "+requestCode)
 
                     } else {
-                        val callback = LoginManager.shared.callback
+                        val callback = ((LoginManager.lock as lazy.Lazy).value as LoginManager).callback
                         callback?.onResult(false, Exception("login failed"), null)
                         val exception = authAccountTask.exception
                         Log.e("HwLoginManager", "sign in failed : " + (exception as ApiException).statusCode)

@@ -585,7 +585,7 @@ public final class CreateCardsActivity extends BaseActivity {
         ArrayList items = this.items;
         CardAdapter cardAdapter = new CardAdapter(this, 2131492915, items);
         this.adapter = cardAdapter;
-        cardAdapter.listener = this.itemListener;
+        cardAdapter.callback = this.itemListener;
         ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(cardAdapter);
         CardsRecyclerTouchListener touchListener = new CardsRecyclerTouchListener(this);
         ((SwipeRecyclerView) this.binding.recyclerView).o.add(touchListener);

@@ -24,11 +24,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import dictionary.Book;
 import dictionary.BookCursorMapper;
-import dictionary.MaterialsRepository;
+import dictionary.BookDao;
 
 import app.billing2.BillingTaskHandler;
 
-import store.RepositoryProvider;
 
 import text.StringBuilderUtil;
 
@@ -89,8 +88,8 @@ public final class BookSelectActivity extends BaseActivity {
         ArrayList bookList = this.books;
         // Cleared so books reflects only this query.
         bookList.clear();
-        Object repositoryCompanion = MaterialsRepository.Companion;
-        MaterialsRepository repository = RepositoryProvider.getRepository();
+        Object repositoryCompanion = BookDao.lock;
+        BookDao repository = app.util2.AppHelper.getCachedRepository();
         repository.getClass();
         BookCursorMapper mapper = new BookCursorMapper(repository, 0);
         // Books come back ordered by wcitem0, and the grouping below keeps that order. A null

@@ -424,7 +424,7 @@ public class AdviceActivity extends BaseActivity {
         String key = "app_upload/adviceData_whitecard/".concat(imgName);
         COSXMLTask upload = transferManager.upload(bucketName, key, str, null);
         upload.setTransferStateListener(new NoOpProgressListener(6));
-        upload.setCosXmlProgressListener(new D4.g_2(cursorMapperLambda, 2));
+        upload.setCosXmlProgressListener(new app.cloud.sync.ProgressForwarder(cursorMapperLambda, 2));
         CosResultListener cosResultListener = new CosResultListener(imageUploadCallback, key);
         upload.setCosXmlResultListener(cosResultListener);
         return;

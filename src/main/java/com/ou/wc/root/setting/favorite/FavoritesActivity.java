@@ -10,7 +10,7 @@ import app.db.LocalDatabase;
 import app.db.MyFavorite;
 import app.favorites.FavoritesListener;
 import app.favorites.ItemClickAction;
-import app.listener.AdapterListener;
+import listeners.AdapterListener;
 import app.sheet.ActionItem;
 import app.store.DatabaseHolder;
 import app.text.TextUtilsKt;

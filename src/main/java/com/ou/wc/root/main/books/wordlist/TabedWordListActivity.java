@@ -20,7 +20,7 @@ import com.ou.android.network.AppHelper;
 
 import dictionary.Book;
 import dictionary.Lesson;
-import dictionary.MaterialsRepository;
+import dictionary.BookDao;
 
 import app.billing2.ActivityBinding;
 
@@ -34,7 +34,6 @@ import app.viewholders.WordListFragment;
 
 import settings.AppHolder;
 
-import store.RepositoryProvider;
 
 import strings.TextConcat;
 
@@ -165,8 +164,8 @@ public final class TabedWordListActivity extends BaseActivity {
         Book found;
         if (book_id != null) {
             int bookIdValue = book_id.intValue();
-            Object repositoryCompanion = MaterialsRepository.Companion;
-            found = RepositoryProvider.getRepository().getBook(bookIdValue);
+            Object repositoryCompanion = BookDao.lock;
+            found = app.util2.AppHelper.getCachedRepository().findBookById(bookIdValue);
         } else {
             found = null;
         }
