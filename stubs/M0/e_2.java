@@ -9,14 +9,14 @@ import java.util.List;
 
 /* Stand-in for com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter (R8-renamed M0.e_2): one radio row per
  * item; d is the current selection, f the dialog, g the items, i the selection callback (dialog, index, item). */
-public class e_2 extends androidx.recyclerview.widget.d0_2 {
+public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public int d;
    public final C0.c_2 f;
    public List g;
-   public Object i;
+   public h6.q_2 i;
 
-   public e_2(C0.c_2 dialog, List items, int initialSelection, Object selection) {
+   public e_2(C0.c_2 dialog, List items, int initialSelection, h6.q_2 selection) {
       this.f = dialog;
       this.g = items;
       this.d = initialSelection;
@@ -64,8 +64,8 @@ public class e_2 extends androidx.recyclerview.widget.d0_2 {
 
    /** Hands the current selection to the callback. */
    public void deliverSelection() {
-      if (d > -1 && i instanceof h6.q_2) {
-         ((h6.q_2) i).f(f, d, g.get(d));
+      if (d > -1 && i != null) {
+         i.f(f, d, g.get(d));
       }
    }
 }

@@ -6,7 +6,7 @@ public final class b_2 {
    private b_2() {
    }
 
-   public static Object N(h6.a_2 initializer) {
+   public static Object N(kotlin.jvm.functions.Function0 initializer) {
       return new U5.g_2(initializer);
    }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for androidx.navigation.NavController (R8-renamed a0.z_2), as a NavHostFragment's
  * controller: a graph (h), a back stack of entries whose top is the current destination (f), and
- * navigation that replaces the fragment in the host's container. Only the members the app calls. */
+ * navigation that replaces the fragment in the host's container. Only the members the app calls; the
+ * app reads it as its navigation.NavController (host: the context). */
 package a0;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class z_2 {
+public class z_2 extends navigation.NavController {
     /** The context. */
     public final Context a;
     /** The navigation inflater, made on first use. */
@@ -27,6 +28,7 @@ public class z_2 {
     private final ArrayList<h_2> backStack = new ArrayList<>();
 
     public z_2(Context context, FragmentManager manager, int containerId) {
+        super(context);
         this.a = context;
         this.manager = manager;
         this.containerId = containerId;

@@ -29,7 +29,7 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final d0_2 adapter;
     final SwipeRecyclerView list;
 
-    public final class Observers extends e0_2 {
+    public final class Observers {
         /** notifyItemRangeInserted: the list is brought in line with the adapter. */
         public final void e(int positionStart, int itemCount) {
             notifyDataSetChanged();

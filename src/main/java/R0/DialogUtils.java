@@ -21,7 +21,7 @@ public final class DialogUtils {
 
     /** A synchronized lazy value created by initializer on first access. */
     public static Lazy createLazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+        return new U5.g_2(initializer);
     }
 
     /**

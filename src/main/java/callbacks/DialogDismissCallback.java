@@ -16,7 +16,7 @@ import speech.download.SpeechLanguageRegistry;
  * the settings tab's clear-cache dialog (the cached sounds are emptied, as ComponentProvider's
  * kind 0 does it).
  */
-public final class DialogDismissCallback implements Function0<Object> {
+public final class DialogDismissCallback implements Function0, functions.Action {
     public final int kind;
 
     public DialogDismissCallback(int kind) {
@@ -33,5 +33,11 @@ public final class DialogDismissCallback implements Function0<Object> {
             default:
                 return new SpeechLanguageRegistry(TEApplication.context);
         }
+    }
+
+    /** As a dialog's positive button action (kind 3): the dialog is not needed. */
+    @Override
+    public Object invoke(Object dialog) {
+        return invoke();
     }
 }

@@ -54,6 +54,16 @@ public final class Settings {
         return StudyModeCompanion.fromValue(prefs.getInt("card_type_back", StudyMode.memo.getValue()));
     }
 
+    /** The same as getFrontCardType (the card view reads it under this name). */
+    public final StudyMode getFrontMode() {
+        return getFrontCardType();
+    }
+
+    /** The same as getBackCardType. */
+    public final StudyMode getBackMode() {
+        return getBackCardType();
+    }
+
     public final DisplayMode getCardSet() {
         return DisplayModeCompanion.fromValue(prefs.getInt("card_set", DisplayMode.titleOnly.getValue()));
     }

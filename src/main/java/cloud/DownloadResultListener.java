@@ -46,7 +46,7 @@ public final class DownloadResultListener implements CosXmlResultListener {
         // Three outcomes. Bytes with a null message on success. Null with "data is null." for an
         // empty file. Null with "data is not found." for a missing file.
         if (file.exists()) {
-            byte[] binary = AppHelper.readFileBytes(file);
+            byte[] binary = AppHelper.Companion.readFileBytes(file);
             if (binary.length > 0) {
                 DownloadCallback callback = this.callback;
                 callback.onResult(binary, null);

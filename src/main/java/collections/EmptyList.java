@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 /**
  * The shared immutable empty list.
  */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

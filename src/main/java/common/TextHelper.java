@@ -13,4 +13,12 @@ public final class TextHelper {
     public static String getString(int id) {
         return TEApplication.appContext.getString(id);
     }
+
+    /** Appends each part to the builder, in order; the builder is returned. */
+    public static StringBuilder appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

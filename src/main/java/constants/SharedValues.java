@@ -19,7 +19,7 @@ public final class SharedValues
 		// Reading the values initializes Kind before the lazy value is created
 		Kind[] kinds = Kind.$VALUES;
 		// Assigned once during class loading and shared by all instances.
-		serialize = CommonHelpers.createLazy(new DialogDismissCallback(2));
+		serialize = app.dialog.DialogUtils.createLazy(new DialogDismissCallback(2));
 	}
 
 }

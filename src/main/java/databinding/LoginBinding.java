@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /** The views of the login form (layout fragment_login). */
-public class LoginBinding implements m0.a_2 {
+public class LoginBinding implements app.binding.BindingRef {
     public final LinearLayout rootView;
     public final Button btnBack;
     public final EditText edtEmail;

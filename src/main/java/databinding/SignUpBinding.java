@@ -12,7 +12,7 @@ import com.ou.android.customui.button.IconTextButton;
  * The views of the sign-up form (layout 0x7f0c005a, see SignUpFragment.createBinding). Each view
  * is reachable by its position name and by its role name.
  */
-public class SignUpBinding implements m0.a_2 {
+public class SignUpBinding implements app.binding.BindingRef {
     public final LinearLayout rootView;
     public final IconTextButton iconButton;
     public final IconTextButton btnAgree;

@@ -88,6 +88,6 @@ public final class BookDao implements DatabaseProvider, AssetFileStore {
      * The id is bound as a string argument rather than concatenated into the SQL.
      */
     public final Book findBookById(int bookId) {
-        return (Book) AppHelper.queryOne(this, "SELECT * FROM  wcBook  WHERE  wcitem0 = ? ", new String[]{String.valueOf(bookId)}, new BookCursorMapper(this, 1));
+        return (Book) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcBook  WHERE  wcitem0 = ? ", new String[]{String.valueOf(bookId)}, new BookCursorMapper(this, 1));
     }
 }

@@ -138,7 +138,7 @@ public final class EntryDao implements DatabaseProvider, AssetFileStore {
      */
     public final Set getAllPinyin() {
         if (this.allPinyinCache == null) {
-            ArrayList pinyinLists = AppHelper.queryList(this, "SELECT DISTINCT * FROM (\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcEntry\n    UNION\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcPhrase\n    UNION\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcIdiom\n) AS combined_pinyin", new String[0], new CursorMapperLambda(1));
+            ArrayList pinyinLists = AppHelper.Companion.queryList(this, "SELECT DISTINCT * FROM (\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcEntry\n    UNION\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcPhrase\n    UNION\n    SELECT wcitem1, wcitem4, wcitem5, \n           wcitem6, wcitem7, wcitem8 \n    FROM wcIdiom\n) AS combined_pinyin", new String[0], new CursorMapperLambda(1));
             LinkedHashSet pinyinSet;
             if (pinyinLists != null) {
                 pinyinSet = new LinkedHashSet<>();
@@ -160,17 +160,17 @@ public final class EntryDao implements DatabaseProvider, AssetFileStore {
     public final Entry findById(int id) {
         Entry entry;
 
-        entry = (Entry) AppHelper.queryOne(this, "SELECT * FROM  wcEntry  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 0));
+        entry = (Entry) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcEntry  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 0));
         if (entry != null) {
             return entry;
         }
 
-        entry = (Entry) AppHelper.queryOne(this, "SELECT * FROM  wcPhrase  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 1));
+        entry = (Entry) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcPhrase  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 1));
         if (entry != null) {
             return entry;
         }
 
-        entry = (Entry) AppHelper.queryOne(this, "SELECT * FROM  wcIdiom  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 2));
+        entry = (Entry) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcIdiom  WHERE wcitem0   = ?", new String[]{String.valueOf(id)}, new EntryCursorMapper(this, 2));
         if (entry != null) {
             return entry;
         }
@@ -182,7 +182,7 @@ public final class EntryDao implements DatabaseProvider, AssetFileStore {
             synchronized (this) {
                 CursorMapperLambda mapper = new CursorMapperLambda(2);
 
-                ArrayList results = AppHelper.queryList(this, " SELECT wcitem1 FROM  wcIdiom ", new String[0], mapper);
+                ArrayList results = AppHelper.Companion.queryList(this, " SELECT wcitem1 FROM  wcIdiom ", new String[0], mapper);
                 // A null query result keeps the field null, so a later call retries.
                 this.idiomTitles = results != null ? V5.i_2.v1(results) : null;
             }

@@ -68,7 +68,7 @@ public final class LessonDao implements DatabaseProvider, AssetFileStore {
         // atPath is checked for null but otherwise ignored. The probe looks for a lesson whose
         // sequence (wcitem4) is 1.
         Intrinsics.checkNotNullParameter(atPath, "atPath");
-        return (Lesson) AppHelper.queryOne(this, "SELECT * FROM  wcLesson  WHERE  wcitem4 = ? ", new String[]{String.valueOf(1)}, new UiActionLambda(1, this)) != null;
+        return (Lesson) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcLesson  WHERE  wcitem4 = ? ", new String[]{String.valueOf(1)}, new UiActionLambda(1, this)) != null;
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class FlipAnimationTask implements Runnable {
                 final float direction = forward ? 1.0F : -1.0F;
                 o_2 state = new o_2();
                 ValueAnimator flipAnim = ValueAnimator.ofFloat(0f, 180f);
-                flipAnim.setDuration(flipView.flipDuration);
-                flipAnim.setInterpolator(flipView.interpolator);
+                flipAnim.setDuration(flipView.getFlipDuration());
+                flipAnim.setInterpolator(flipView.getInterpolator());
                 flipAnim.addUpdateListener(new FlipUpdateListener(frontView, backView, flipView, direction));
                 androidx.fragment.app.c_2 listener = new androidx.fragment.app.c_2(state, flipView,
                         forward, frontView, backView);

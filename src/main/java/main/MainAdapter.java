@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.P_2;
 
-import app.base.BaseBindingFragment;
+import app.ui.fragment.BaseBindingFragment;
 
 import click.TipsClickListener;
 

@@ -1,12 +1,8 @@
 package pager;
 
 /**
- * Follows the pages of a pager.
+ * Follows the pages of a pager: the pager's own listener (ViewPager.OnPageChangeListener) under
+ * the name the word list's tab listener uses.
  */
-public interface OnPageChangeListener {
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
+public interface OnPageChangeListener extends androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 }

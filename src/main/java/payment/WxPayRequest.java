@@ -26,6 +26,6 @@ public final class WxPayRequest {
     }
 
     public Event build() {
-        return new Event();
+        return new Event(new LinkedHashMap<>(this.metadata));
     }
 }

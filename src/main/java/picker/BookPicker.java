@@ -6,7 +6,7 @@ import dictionary.Book;
 
 /**
  * The book the user picked in the book list: its id is kept in the app settings
- * (SessionStore.getInstance().bookId) and the book is read from the book catalogue (wcBook).
+ * (SessionStore.getInstance().primaryId) and the book is read from the book catalogue (wcBook).
  */
 public final class BookPicker {
     private BookPicker() {
@@ -14,10 +14,7 @@ public final class BookPicker {
 
     /** The picked book, or null when none is picked or the catalogue has no book with that id. */
     public static Book getCurrentBook() {
-        Object bookId = SessionStore.getInstance().bookId;
-        if (!(bookId instanceof Integer)) {
-            return null;
-        }
-        return app.util2.AppHelper.getCachedRepository().findBookById((Integer) bookId);
+        int bookId = SessionStore.getInstance().primaryId;
+        return app.util2.AppHelper.getCachedRepository().findBookById(bookId);
     }
 }

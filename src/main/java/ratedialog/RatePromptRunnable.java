@@ -30,4 +30,8 @@ public final class RatePromptRunnable implements Function0 {
         task.owner.handleResult((Boolean)current.result);
         return null;
     }
+
+    public final void proceed() {
+        invoke();
+    }
 }

@@ -8,9 +8,9 @@ import android.os.PersistableBundle;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import runtime.TransportContext;
+import transport.TransportContext;
 
-import store.EventRepository;
+import persistence.EventStore;
 
 /**
  * Schedules the upload of a transport context's stored events as a job of
@@ -24,10 +24,10 @@ public final class JobDispatcher {
     private static final long MAX_DELAY_MILLIS = 24L * 60 * 60 * 1000;
 
     private final Context context;
-    private final EventRepository eventStore;
+    private final EventStore eventStore;
     private final SchedulerSettings settings;
 
-    public JobDispatcher(Context context, EventRepository eventStore, SchedulerSettings settings) {
+    public JobDispatcher(Context context, EventStore eventStore, SchedulerSettings settings) {
         this.context = context;
         this.eventStore = eventStore;
         this.settings = settings;

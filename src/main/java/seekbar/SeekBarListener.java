@@ -7,7 +7,7 @@ import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 import app.print.AppUtils;
 
 /**
- * The print preview's spacing bar (kind 1): the chosen spacing is stored while the bar moves, and
+ * The print preview's spacing bar (kind 1): the chosen box size is stored while the bar moves, and
  * the preview is drawn again once the finger lifts.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -23,7 +23,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress set by the screen itself (restoring the stored value) is not stored again.
         if (fromUser) {
-            AppUtils.getPrintConfig().spacing = progress;
+            AppUtils.getPrintConfig().boxSize = progress;
         }
     }
 

@@ -34,7 +34,7 @@ public final class OneEntryExp {
         if (s != null) {
             // SUBSTR is 1-based, so this drops the first two characters of text before comparing,
             // e.g. "ab好" compares as "好".
-            oneTb = (CharPinyin) AppHelper.queryOne(database,
+            oneTb = (CharPinyin) AppHelper.Companion.queryOne(database,
                     "SELECT * FROM myCurPy\nWHERE SUBSTR(text, 2 + 1, \n       LENGTH(text) - 2) = ?",
                     new String[]{s},
                     new CursorMapperLambda(database, 10));

@@ -1,6 +1,6 @@
 package telemetry;
 
-import app.util.AppUtils;
+import app.common.util.AppUtils;
 
 /**
  * Declares no members of its own; everything it offers comes from AppUtils.

@@ -94,7 +94,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
                     }
                     CollectionUtils2.addAll(wordChars, chars);
                 }
-                AppUtil.openCybezaBoard(fragment.U(), chars, 0);
+                AppUtil.startCybezaBoardActivity(fragment.U(), chars, 0);
                 return;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
                 favoritesAdapter.y(position);
                 Book book = (Book) target;
                 Object lock = AppHolder.LOCK;
-                AppHolder appHolder = AppHelper.getInstance();
+                AppHolder appHolder = AppHelper.Companion.getInstance();
                 Integer bookId = book.bookId;
                 // bookId is unboxed to int below, so the Book must carry an id.
                 i_2.d(bookId);
@@ -130,14 +130,14 @@ public final class UnitActionClickListener implements View.OnClickListener {
                     appHolder.primaryId = intValue;
                     appHolder.save();
                 }
-                AppHolder appHolder2 = AppHelper.getInstance();
+                AppHolder appHolder2 = AppHelper.Companion.getInstance();
                 // Choosing a book resets selectedIndex to -1, and saves only if it held another
                 // value.
                 if (appHolder2.secondaryId != -1) {
                     appHolder2.secondaryId = -1;
                     appHolder2.save();
                 }
-                ((BookSelectActivity) handler.b).onBookSelected();
+                ((BookSelectActivity) handler.b).finishWithTransition();
                 return;
             }
         }

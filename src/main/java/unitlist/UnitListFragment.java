@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.d0_2;
 
-import app.ui.fragment.BaseBindingFragment;
+import app.ui.base.BaseFragment;
 import app.binding.BindingRef;
 import app.databinding.FragmentUnitListBinding;
 import app.db.LocalDatabase;
@@ -36,7 +36,7 @@ import java.util.Collection;
  * Shows the user's units in a SwipeRecyclerView with rename and delete swipe menus, long-press
  * drag, and per-row practice, handwriting and print actions.
  */
-public final class UnitListFragment extends BaseBindingFragment<FragmentUnitListBinding> {
+public final class UnitListFragment extends BaseFragment<FragmentUnitListBinding> {
     public UnitAdapter adapter;
     public final UnitMenuListener itemClickListener;
     public final UnitMoveListener moveListener;
@@ -94,7 +94,7 @@ public final class UnitListFragment extends BaseBindingFragment<FragmentUnitList
             // show up here.
             units.clear();
             Object instance = LocalDatabase.lazyInit$delegate;
-            units.addAll((Collection) AppUtils.getProvider().getUnits());
+            units.addAll((Collection) AppUtils.getLocalDatabase().listUnitsWithLessons());
             BaseListAdapter baseListAdapter = this.adapter;
             if (baseListAdapter != null) {
                 i_2.g(units, "<set-?>");

@@ -3,13 +3,21 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import app.support.util.AppUtils;
 
+import com.ou.wc.R;
+
 import dictionary.BookDao;
 
+import java.util.List;
+
 /**
- * App context, the selected book and the loading indicator.
+ * App context, the selected book, the loading indicator and word highlighting.
  */
 public final class AppHelper {
     private AppHelper() {
@@ -35,5 +43,41 @@ public final class AppHelper {
         dialog.setCancelable(false);
         dialog.show();
         AppUtils.progressDialog = dialog;
+    }
+
+    /** Hides the spinner showLoading put up, if one is showing. */
+    public static void dismissLoading() {
+        ProgressDialog dialog = AppUtils.progressDialog;
+        AppUtils.progressDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Colours every occurrence of each word in the view's text (letter case ignored), e.g. the
+     * card's word inside its example sentence. Null or empty words are skipped.
+     */
+    public static void highlightWords(TextView view, List<String> words) {
+        CharSequence text = view.getText();
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        String plain = text.toString();
+        SpannableString spannable = new SpannableString(text);
+        int color = view.getContext().getColor(R.color.primary);
+        for (String word : words) {
+            if (word == null || word.isEmpty()) {
+                continue;
+            }
+            for (int start = 0; start + word.length() <= plain.length(); start++) {
+                if (plain.regionMatches(true, start, word, 0, word.length())) {
+                    spannable.setSpan(new ForegroundColorSpan(color), start, start + word.length(),
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    start += word.length() - 1;
+                }
+            }
+        }
+        view.setText(spannable);
     }
 }

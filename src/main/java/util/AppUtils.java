@@ -29,6 +29,11 @@ public final class AppUtils {
         return app.util.AppUtils.getLocalDatabase();
     }
 
+    /** The shared dictionary of entries, phrases and idioms. */
+    public static dictionary.EntryDao getEntryDao() {
+        return app.util.AppUtils.getDictionaryStore();
+    }
+
     public static int getScreenWidthDp(Context context) {
         return app.util.AppUtils.getScreenWidthDp(context);
     }
@@ -60,5 +65,10 @@ public final class AppUtils {
 
     public static List<String> split(String text, String separator) {
         return app.util.AppUtils.split(text, separator);
+    }
+
+    /** The signed-in user's manager, built on first use. */
+    public static com.ou.wc.managers.user.UserManager getUserManager() {
+        return session.Helpers.getUserManager();
     }
 }

@@ -2,18 +2,18 @@ package viewcompat;
 
 import android.view.WindowInsets;
 
+import M.h0_2;
+
 /**
- * The window insets handed to an {@link ApplyInsetsListener}; impl reads them by type.
+ * The window insets handed to an {@link ApplyInsetsListener}; impl reads them by type. It is the
+ * same WindowInsetsCompat as M.h0_2 (toWindowInsets comes from there), under the names the insets
+ * handlers use.
  */
-public final class InsetsCompat {
+public final class InsetsCompat extends h0_2 {
     public final InsetsState impl;
 
     public InsetsCompat(WindowInsets insets) {
+        super(insets);
         this.impl = new InsetsState(insets);
-    }
-
-    /** The platform insets. */
-    public WindowInsets toWindowInsets() {
-        return impl.insets;
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for androidx.appcompat.app.AppCompatActivity under its R8 name androidx.appcompat.app.f:
  * the delegate (l), the support action bar (m), the fragment manager (n), back handling (v) and the
- * activity result launchers (k). Only the members the app calls. */
+ * activity result launchers (k), Up navigation (navigateUp). Only the members the app calls. */
 package androidx.appcompat.app;
 
 import android.content.Intent;
@@ -41,6 +41,16 @@ public class f extends AppCompatActivity {
     /** Back handling before the activity's own: pops the fragment back stack if it has entries. */
     public boolean v() {
         return n().popBackStackImmediate();
+    }
+
+    /** onSupportNavigateUp: goes up to the parent activity the manifest names; false without one. */
+    public boolean navigateUp() {
+        Intent up = getParentActivityIntent();
+        if (up == null) {
+            return false;
+        }
+        navigateUpTo(up);
+        return true;
     }
 
     /** registerForActivityResult. */

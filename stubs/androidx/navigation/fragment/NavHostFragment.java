@@ -1,5 +1,6 @@
 /* Stand-in for androidx.navigation.fragment.NavHostFragment: a fragment whose view is the container
- * its NavController (Z) shows the destinations' fragments in. */
+ * its NavController (Z) shows the destinations' fragments in; the view carries Z in its
+ * nav_controller_view_tag tag. */
 package androidx.navigation.fragment;
 
 import android.os.Bundle;
@@ -40,6 +41,8 @@ public class NavHostFragment extends Fragment {
         FrameLayout host = new FrameLayout(inflater.getContext());
         host.setId(hostViewId);
         host.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // Navigation.setViewNavController: views inside the host find the controller by this tag.
+        host.setTag(com.ou.wc.R.id.nav_controller_view_tag, Z);
         return host;
     }
 }

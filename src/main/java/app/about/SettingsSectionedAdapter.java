@@ -2,6 +2,8 @@ package app.about;
 
 import android.widget.BaseAdapter;
 
+import app.sectioned.Section;
+
 import java.util.ArrayList;
 
 /**
@@ -9,5 +11,5 @@ import java.util.ArrayList;
  * sections in display order.
  */
 public abstract class SettingsSectionedAdapter extends BaseAdapter {
-    public final ArrayList sectionList = new ArrayList();
+    public final ArrayList<Section> sectionList = new ArrayList<>();
 }

@@ -32,12 +32,12 @@ public final class AdviceClickListener implements View.OnClickListener {
         AdviceActivity adviceActivity = this.activity;
         switch (this.action) {
             case 0:
-                adviceActivity.submitAdvice();
+                adviceActivity.submitFeedback();
                 return;
             case 1:
-                // When G_2.u().a is null, a message is shown and login opens instead of the
+                // When G_2.u().getUserId() is null, a message is shown and login opens instead of the
                 // picker.
-                if (G_2.u().a == null) {
+                if (G_2.u().getUserId() == null) {
                     G_2.L(2131886676);
                     DialogUtils.openLogin(adviceActivity);
                 } else {
@@ -70,7 +70,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                adviceActivity.goBack();
+                adviceActivity.finishWithTransition();
                 return;
         }
     }

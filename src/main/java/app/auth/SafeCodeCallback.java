@@ -37,7 +37,7 @@ public final class SafeCodeCallback implements BiFunction {
 
     /** Shared with app.async.tasks.DownloadCallback (its kind 2). */
     public static void onSafeCodeAnswer(SendCodeBinding binding, boolean success, String message) {
-        AppHelper.hideMessage();
+        AppHelper.postNoop();
         if (!success) {
             binding.btnSend.setEnabled(true);
         }

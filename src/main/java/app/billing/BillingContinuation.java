@@ -10,7 +10,7 @@ import app.text2.StringsKt;
 
 import app.ui.base.FragmentNavigator;
 
-import app.util2.AppHelper;
+import util.AppHelper;
 
 import app.sound2.SoundManager;
 
@@ -154,16 +154,16 @@ public final class BillingContinuation implements BiFunction {
                 int shanghaiTimeFromLocal = p12.get(11);
                 Integer numValueOf = Integer.valueOf(p12.get(12));
                 ReminderTimeSetter reminderTimeSetter = (ReminderTimeSetter) obj3;
-                reminderTimeSetter.setTime(Integer.valueOf(shanghaiTimeFromLocal), numValueOf);
+                reminderTimeSetter.invoke(Integer.valueOf(shanghaiTimeFromLocal), numValueOf);
                 return unit;
             }
             case 2: {
-                BottomSheet dialog = (BottomSheet) obj;
+                C0.c_2 dialog = (C0.c_2) obj;
                 Integer p13 = (Integer) obj2;
                 // A null Integer throws here, before the sink is invoked.
                 p13.getClass();
                 i_2.g(dialog, "dialog");
-                ((BillingStateSink) obj3).invoke(p13);
+                ((h6.l_2) obj3).invoke(p13);
                 return unit;
             }
             case 3: {
@@ -180,10 +180,10 @@ public final class BillingContinuation implements BiFunction {
                     loginManager.refreshToken = null;
                     loginManager.userName = null;
                     loginManager.userInfo = null;
-                    loginManager.save();
+                    loginManager.saveUserInfo();
                     G_2.L(2131886690);
                     EventCenterManager.INSTANCE.notifyObservers(null, "User_log_off_finished");
-                    profileActivity.close();
+                    profileActivity.finishWithTransition();
                 } else {
                     // On failure, a null str is concatenated as the text "null".
                     G_2.M(profileActivity.getString(2131886689) + str);
@@ -238,7 +238,7 @@ public final class BillingContinuation implements BiFunction {
                 if (zBooleanValue4) {
                     G_2.L(2131886658);
                     ((Button) ((ReclaimActivity) obj3).getBinding().submitButton).setEnabled(true);
-                    ((ReclaimActivity) obj3).close();
+                    ((ReclaimActivity) obj3).finishWithTransition();
                     return unit;
                 }
                 ((Button) ((ReclaimActivity) obj3).getBinding().submitButton).setEnabled(true);
@@ -446,7 +446,7 @@ public final class BillingContinuation implements BiFunction {
             default: {
                 byte[] p03 = (byte[]) obj;
                 String fileName = (String) obj2;
-                SoundManager.saveToFile((String) obj3, p03);
+                SoundManager.saveSound((String) obj3, p03);
                 return unit;
             }
         }
@@ -456,7 +456,7 @@ public final class BillingContinuation implements BiFunction {
      * Fixes kind 2. The dialog is not stored, because case 2 receives its dialog as the first
      * argument of apply.
      */
-    public BillingContinuation(BillingStateSink sink, BottomSheet dialog) {
+    public BillingContinuation(h6.l_2 sink, C0.c_2 dialog) {
         this.kind = 2;
         this.target = sink;
     }

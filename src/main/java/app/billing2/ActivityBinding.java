@@ -42,7 +42,7 @@ public final class ActivityBinding {
     // Account profile.
     public Object openId;
     public Object displayName;
-    public Object avatarUri;
+    public String avatarUri;
 
     // Billing-flow product parameters.
     public Object productDetails;

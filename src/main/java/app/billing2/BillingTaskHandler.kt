@@ -635,7 +635,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
     override fun onFailure(e: Exception?) {
         when (mode) {
             6 -> {
-                Log.e("autoConsumeUnfinishedPurchases fail", if (e != null) e.message else null)
+                Log.e("autoConsumeUnfinishedPurchases fail", (if (e != null) e.message else null).toString())
                 return
             }
             7 -> {
@@ -649,7 +649,7 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
                         Log.e("HwPurchaser", "unknown error")
                     }
                 }
-                (this.holder as HwMemberActivity).setLoading(false)
+                (this.holder as HwMemberActivity).onPurchaseResult(false)
                 return
             }
             else -> {

@@ -20,10 +20,10 @@ public final class DismissFlagResetter implements DialogInterface.OnDismissListe
     public final void onDismiss(final DialogInterface dialogInterface) {
         switch (mode) {
             case 0: {ForegroundActivityTracker.upgradePromptShowing = false;break;}
-            case 1: {CommonHelpers.dialogShowing = false;break;}
-            case 2: {CommonHelpers.dialogShowing = false;break;}
-            case 3: {CommonHelpers.dialogShowing = false;break;}
-            case 4: {CommonHelpers.dialogShowing = false;break;}
+            case 1: {CommonHelpers.isDialogShowing = false;break;}
+            case 2: {CommonHelpers.isDialogShowing = false;break;}
+            case 3: {CommonHelpers.isDialogShowing = false;break;}
+            case 4: {CommonHelpers.isDialogShowing = false;break;}
             default: {
                 break;
             }

@@ -274,7 +274,7 @@ public final class ResultCallback implements ResponseCallback {
                                 statusPoller.stop();
                                 WxPayCodeTask wxPayCodeTask = new WxPayCodeTask(wxPayCodeActivity, 2);
                                 android.support.v4.media.session.a_2.w0(new CallbackRunnable(wxPayCodeTask, 2));
-                                Object subscriptionManager = SubscriptionInfoManager.INSTANCE;
+                                Object subscriptionManager = SubscriptionInfoManager.lazyHolder;
                                 AppUtils.getSubscriptionManager().refreshSubscriptionInfo(true);
                                 break;
                             case Deleted:

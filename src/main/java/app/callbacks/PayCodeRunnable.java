@@ -77,10 +77,10 @@ public final class PayCodeRunnable implements Runnable, Function0<Unit> {
                 ((app.tagholders.ItemWithTagsViewHolder) this.target).tagsView.layoutItems();
                 return;
             case 12:
-                ((app.viewholders.ExtraInfoViewHolder) this.target).getTagsView().layoutItems();
+                ((app.viewholders.ExtraInfoViewHolder) this.target).getTagLinesView().layoutItems();
                 return;
             case 13:
-                ((app.ui.holder.ItemViewHolder) this.target).getTagsView().layoutItems();
+                ((app.ui.holder.ItemViewHolder) this.target).tagsView.layoutItems();
                 return;
             case 14:
                 // Before the first layout the row has no width, so every tag started a new line.
@@ -95,7 +95,7 @@ public final class PayCodeRunnable implements Runnable, Function0<Unit> {
             case 6: {
                 WXQRLoginActivity activity = (WXQRLoginActivity) this.target;
                 // The login manager drops its callback once the login has ended either way.
-                if (AppUtils.getWxLoginManager().loginCallback == null && !activity.isFinishing()) {
+                if (AppUtils.getAppConfig().loginCallback == null && !activity.isFinishing()) {
                     activity.handler.stop();
                     activity.finish();
                 }

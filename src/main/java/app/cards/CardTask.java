@@ -43,7 +43,7 @@ import app.ui.ItemLabelLambda;
 import app.ui.UiActionLambda;
 import app.callbacks.PayCodeRunnable;
 import app.ui3.CardData;
-import app.util.AppUtils;
+import app.common.util.AppUtils;
 import app.util2.AppHelper;
 import app.view.util.CurveFit;
 
@@ -185,7 +185,7 @@ public final class CardTask implements Invokable {
                       // The plan is saved only when at least one text was new. planHolder.b still
                       // takes the copied plan either way.
                       if (changed) {
-                          com.ou.android.network.AppHelper.savePlan(plan);
+                          com.ou.android.network.AppHelper.Companion.savePlan(plan);
                       }
                   }
                   planHolder.b = plan;
@@ -207,7 +207,7 @@ public final class CardTask implements Invokable {
                   systemStore.getClass();
                   // Learn rows of plan 1 are deleted before the default plan with id 1 is created,
                   // so rows left under that id do not attach to the new plan.
-                  com.ou.android.network.AppHelper.executeUpdate(systemStore, "DELETE FROM wcLearn  WHERE wcplanId = ? ", new Object[] { defaultPlanId });
+                  com.ou.android.network.AppHelper.Companion.executeUpdate(systemStore, "DELETE FROM wcLearn  WHERE wcplanId = ? ", new Object[] { defaultPlanId });
                   ArrayList newPieces = CollectionUtils.newArrayList(emptyList);
                   Collection textCollection = (Collection) initialTexts;
                   // one piece per text
@@ -248,7 +248,7 @@ public final class CardTask implements Invokable {
                   // 1, one week and no learns.
                   Plan newPlan = new Plan(defaultPlanId, "默认Curve", createdDate, boxValues, defaultGroupId, 1, newPieces, allBoxes, emptyList);
                   planHolder.b = newPlan;
-                  com.ou.android.network.AppHelper.savePlan(newPlan);
+                  com.ou.android.network.AppHelper.Companion.savePlan(newPlan);
               }
           }
         // This second pass reads the holder again, so it sees the plan created or updated above. A
@@ -372,7 +372,7 @@ public final class CardTask implements Invokable {
                                   // before the in-memory check below, so the database gets a row
                                   // even when an equal Learn is already in plan.learns.
                                   if (pair != null) {
-                                      com.ou.android.network.AppHelper.executeUpdate(systemStore2,
+                                      com.ou.android.network.AppHelper.Companion.executeUpdate(systemStore2,
                                               (String) pair.first,
                                       ((Collection) pair.second).toArray(new Object[0]));
                                   }
@@ -708,7 +708,7 @@ public final class CardTask implements Invokable {
         }
         // The fragment and adapter hold the same UserData instance. notifyDataSetChanged rebinds
         // every row.
-        adapter.userData = userData;
+        adapter.user = userData;
         adapter.notifyDataSetChanged();
         break;
       }

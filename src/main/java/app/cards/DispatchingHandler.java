@@ -320,7 +320,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
                         while (cursor.moveToNext()) {
                             ActivityBinding contextBuilder = TransportContext.builder();
                             contextBuilder.setName(cursor.getString(1));
-                            contextBuilder.extra = PriorityMapping.toPriority(cursor.getInt(2));
+                            contextBuilder.extra = PriorityMapping.fromValue(cursor.getInt(2));
                             String extras = cursor.getString(3);
                             // A null extras column stays null instead of being Base64-decoded.
                             contextBuilder.body = extras == null ? null : Base64.decode(extras, 0);
@@ -352,7 +352,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
             case 1: {
                 EdgeToEdgeManager manager = (EdgeToEdgeManager)payload;
                 boolean shouldApplyInsetsBottomPadding = false;
-                if (manager.resizeMode == ResizeMode.RESIZE_SAFE_CONTENT) {
+                if (manager.imeLayoutMode == ResizeMode.RESIZE_SAFE_CONTENT) {
                     shouldApplyInsetsBottomPadding = true;
                 }
                 InsetsState state = insets.impl;
@@ -466,7 +466,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
                 // bar of 48 gives 168; layout params are reset only on change.
                 if (speechingView.waveHeight > 0) {
                     int waveHeight = systemBars.bottom + speechingView.waveHeight;
-                    SpeechViewBinding binding = speechingView.refreshState;
+                    SpeechViewBinding binding = speechingView.binding;
                     ViewGroup.LayoutParams lp = binding.waveView.getLayoutParams();
                     if (lp.height != waveHeight) {
                         lp.height = waveHeight;
@@ -507,7 +507,7 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
     public void onSuccess(Object result) {
         com.huawei.hms.support.account.result.AuthAccount authAccount = (com.huawei.hms.support.account.result.AuthAccount)result;
         LoginManager manager = (LoginManager)payload;
-        manager.handleAccount(authAccount);
+        manager.onLoginSuccess(authAccount);
     }
 
     /**

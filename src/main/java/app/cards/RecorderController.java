@@ -16,7 +16,7 @@ import app.slide.SlideCallback;
 import scope.ActivityScope;
 import app.ui.view.PlayListener;
 import app.ui3.RecordListener;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.ou.android.network.AppHelper;
 import com.ou.android.network.NetworkUtils;
@@ -96,10 +96,10 @@ public final class RecorderController implements PlayListener, RecordListener, R
                                         // text is deleted, then the new sound inserted. The WHERE
                                         // clause skips the first two stored characters, as the
                                         // memo table does.
-                                        AppHelper.executeUpdate(database,
+                                        AppHelper.Companion.executeUpdate(database,
                                                 "DELETE FROM wcRecord\nWHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?",
                                                 new Object[]{deleteKey});
-                                        AppHelper.executeUpdate(database,
+                                        AppHelper.Companion.executeUpdate(database,
                                                 "INSERT INTO wcRecord (\n    text,\n    sound\n) VALUES (?, ?)",
                                                 new Object[]{storedText, sound});
                                     }

@@ -14,7 +14,7 @@ import app.dialog.BottomSheet;
 import app.legal.PrivacyAgreement;
 import app.text.TextUtilsKt;
 import app.ui.base.BaseFragment;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.AppHelper;
@@ -76,7 +76,7 @@ public final class ResultAction implements l_2 {
                                     // replaced by delete-then-insert. The WHERE clause ignores the
                                     // first two characters of the stored text: "abcat" is compared
                                     // as "cat". The image column is always inserted as null.
-                                    AppHelper.executeBatch(database,
+                                    AppHelper.Companion.executeBatch(database,
                                             new String[]{"DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                                             "INSERT INTO myMemo (\n    text,\n    beizhu,\n    image\n) VALUES(?, ?, ?)"},
                                             args);
@@ -89,7 +89,7 @@ public final class ResultAction implements l_2 {
                     LocalDatabase database = AppUtils.getProvider();
                     String deleteKey = G_2.q(text);
                     if (deleteKey != null) {
-                        AppHelper.executeUpdate(database,
+                        AppHelper.Companion.executeUpdate(database,
                                 "DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                                 new Object[]{deleteKey});
                     }
@@ -128,7 +128,7 @@ public final class ResultAction implements l_2 {
                         if (storedName != null) {
                             // Stored names go through withRandomPrefix before writing. A null
                             // result skips the write while the in-memory rename stays.
-                            AppHelper.executeUpdate(database, "UPDATE myLesson\nSET unitName = ?\nWHERE unitId = ?",
+                            AppHelper.Companion.executeUpdate(database, "UPDATE myLesson\nSET unitName = ?\nWHERE unitId = ?",
                                     new Object[]{storedName, unitId});
                         }
                     }
@@ -141,7 +141,7 @@ public final class ResultAction implements l_2 {
                     }
 
                     if (adapter != null) {
-                        adapter.refresh();
+                        adapter.d();
                     }
                 }
 
@@ -158,7 +158,7 @@ public final class ResultAction implements l_2 {
                 }
 
                 ((BottomSheet) target).dismiss();
-                ((RatePromptRunnable) extra).proceed();
+                ((RatePromptRunnable) extra).invoke();
                 return unit;
             }
         }

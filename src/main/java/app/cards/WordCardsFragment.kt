@@ -96,8 +96,8 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
         a_2.P()
         val allowed: Boolean
         // Users without premium may only play a limited number of word pronunciations per day
-        if (!FeatureGate.isPremium()) {
-            val maxCount = if (FeatureGate.isPremium()) {
+        if (!FeatureGate.isVip()) {
+            val maxCount = if (FeatureGate.isVip()) {
                 1073741823
             } else {
                 // The configured value must be an Int, or the cast throws. If the value is absent,
@@ -142,7 +142,7 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
         }
         a_2.P()
         // Count this pronunciation for today
-        if (!FeatureGate.isPremium()) {
+        if (!FeatureGate.isVip()) {
             val countManager = DailyCountManager.instance
             val type = WordPronType.WordPron
             countManager.refresh()
@@ -258,13 +258,13 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
 
         binding.menuButton.setOnClickListener(CardActionListener(this, 4))
 
-        view.findViewById<View>(R.id.share_card).setOnClickListener(CardActionListener(this, 5))
+        view.findViewById<View>(R.id.share_card)!!.setOnClickListener(CardActionListener(this, 5))
         // The recording view and its popup are built only once per fragment instance. A recreated
         // view reuses them.
         if (recordingView == null) {
             val context = AppHelper.getAppContext()
 
-            val recordingView = RecordingView(context).apply {
+            val recordingView = RecordingView(context, null).apply {
                 tag = Integer.valueOf(1)
                 recordingViewListener = RecorderController(this@WordCardsFragment)
             }

@@ -62,7 +62,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.checkNotNullParameter((Object)titleView.getText().toString(), "title");
                             final CreateCardsActivity activity = callback.activity;
                             activity.focusedHolder = cardViewHolder4;
-                            activity.focusedPosition = index2;
+                            activity.focusedIndex = index2;
                             // The counter is 1-based: the third card, index 2, shows 3.
                             index2++;
                             activity.updateCounter(index2);
@@ -101,7 +101,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.areEqual(g.previousTitle, cardViewHolder5.titleView.getText().toString());
                             final CreateCardsActivity activity = callback2.activity;
                             activity.focusedHolder = cardViewHolder5;
-                            activity.focusedPosition = index3;
+                            activity.focusedIndex = index3;
                             activity.updateCounter(index3 + 1);
                             final CardItem currentItem = cardViewHolder5.item;
                             if (currentItem != null) {

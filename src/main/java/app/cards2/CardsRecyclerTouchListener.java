@@ -66,7 +66,7 @@ public final class CardsRecyclerTouchListener implements s0_2 {
                     if (index != null) {
                         final int intValue = index;
                         activity.focusedHolder = cardViewHolder;
-                        activity.focusedPosition = index;
+                        activity.focusedIndex = index;
                         activity.updateCounter(intValue + 1);
                     }
                 }

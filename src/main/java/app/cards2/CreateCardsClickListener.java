@@ -73,7 +73,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                 }
                 // focusedPosition is a card index, not an adapter position. With no focused card,
                 // the list scrolls to a visible card if there is one.
-                Number number = createCardsActivity.focusedPosition;
+                Number number = createCardsActivity.focusedIndex;
                 if (number != null) {
                     int intValue = number.intValue();
                     // Example: with 3 cards (last index 2), focus on card 1 scrolls near card 2,
@@ -119,7 +119,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                 // The focused holder is saved only if it still shows the item at that index.
                 // Holders are recycled, so a stale holder would write another card's text into
                 // this item.
-                Number focusedPosition = createCardsActivity2.focusedPosition;
+                Number focusedPosition = createCardsActivity2.focusedIndex;
                 final ArrayList<CardItem> items = createCardsActivity2.items;
                 if (focusedPosition != null) {
                     int intValue2 = focusedPosition.intValue();
@@ -152,7 +152,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         cardViewHolder.saveToItem();
                     }
                 }
-                createCardsActivity2.prepareSave();
+                createCardsActivity2.hideKeyboard();
                 final String savedUnitName = createCardsActivity2.lessonData.unitName;
                 // A null or empty unit name stops the save with a toast, and nothing is written.
                 if (savedUnitName != null && savedUnitName.length() != 0) {
@@ -171,13 +171,13 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                     texts.addAll(list);
                     // With no existing lesson, the unit is found or created by name and the quota
                     // is checked. An existing lesson only has its texts replaced.
-                    if (createCardsActivity2.lesson == null) {
+                    if (createCardsActivity2.originalLesson == null) {
                         final String unitName2 = createCardsActivity2.lessonData.unitName;
                         String s2 = unitName2;
                         if (unitName2 == null) {
                             s2 = "";
                         }
-                        Object database = LocalDatabase.INSTANCE;
+                        Object database = LocalDatabase.lazyInit$delegate;
                         final Iterable units = (Iterable) util.AppUtils.getProvider().listUnitsWithLessons();
                         boolean contains = false;
                         // An empty unit list skips the search and leaves contains false.
@@ -196,13 +196,13 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             Object memberState = FeatureGate.shared$delegate;
                             android.support.v4.media.session.a_2.P().getClass();
                             if (!FeatureGate.isVip()) {
-                                Object database2 = LocalDatabase.INSTANCE;
+                                Object database2 = LocalDatabase.lazyInit$delegate;
                                 final int unitCount = ((Collection) util.AppUtils.getProvider().listUnitsWithLessons()).size();
                                 int maxBookCount;
                                 if (FeatureGate.isVip()) {
                                     maxBookCount = 1073741823;
                                 } else {
-                                    Object settings = ConfigSettings.INSTANCE;
+                                    Object settings = ConfigSettings.lazyHelper;
                                     // The configured limit is used when present, otherwise the
                                     // key's default.
                                     final Integer configured = (Integer) ConfigStore.getInstance().values.get("N_P_maxBookCount");
@@ -221,7 +221,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         // The unit id of a unit with the same name is reused; otherwise the next
                         // free unit id is taken.
                         final MyLesson lessonData = createCardsActivity2.lessonData;
-                        Object database3 = LocalDatabase.INSTANCE;
+                        Object database3 = LocalDatabase.lazyInit$delegate;
                         final Iterator iterator3 = ((Iterable) util.AppUtils.getProvider().listUnitsWithLessons()).iterator();
                         Object next2;
                         while (true) {
@@ -241,7 +241,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             i3 = existingUnitId;
                         }
                         else {
-                            Object database4 = LocalDatabase.INSTANCE;
+                            Object database4 = LocalDatabase.lazyInit$delegate;
                             i3 = util.AppUtils.getProvider().nextUnitId();
                         }
                         lessonData.unitId = i3;
@@ -252,7 +252,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         if (lessonName3 != null) {
                             lessonNameOrEmpty = lessonName3;
                         }
-                        Object database5 = LocalDatabase.INSTANCE;
+                        Object database5 = LocalDatabase.lazyInit$delegate;
                         final List lessonsOfUnit = util.AppUtils.getProvider().lessonsOfUnit(i3);
                         MyLesson value = null;
                         if (lessonsOfUnit != null) {
@@ -274,7 +274,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                             lessonData.texts = StringConcat.concat(lesson.texts, " ", CreateCardsActivity.joinCardTexts(texts));
                         }
                         else {
-                            Object database6 = LocalDatabase.INSTANCE;
+                            Object database6 = LocalDatabase.lazyInit$delegate;
                             lessonData.lessonId = util.AppUtils.getProvider().nextLessonId();
                             final String lessonName2 = createCardsActivity2.lessonData.lessonName;
                             String s3 = null;
@@ -314,7 +314,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         final CardItem cardItem = iterator5.next();
                         list2.add(new MyMemo(cardItem.text, cardItem.note));
                     }
-                    Object database7 = LocalDatabase.INSTANCE;
+                    Object database7 = LocalDatabase.lazyInit$delegate;
                     final LocalDatabase provider = util.AppUtils.getProvider();
                     provider.getClass();
                     // An empty memo list runs no batch at all.
@@ -352,7 +352,7 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                                 final String encodedNote = TextCodec.encode(note);
                                 if (encodedNote != null) {
                                     statements.add("INSERT INTO myMemo (\n    text,\n    beizhu,\n    image\n) VALUES(?, ?, ?)");
-                                    arguments.add(new Object[] {encodedText, encodedNote, memo.image});
+                                    arguments.add(new Object[] {encodedText, encodedNote, memo.imageData});
                                 }
                             }
                         }
@@ -361,13 +361,13 @@ public final class CreateCardsClickListener implements View.OnClickListener {
                         SqlRunner.executeBatch(provider, statements.toArray(new String[0]),
                                 arguments.toArray(new Object[0][]));
                     }
-                    final Set savedWords = createCardsActivity2.savedWords;
+                    final Set savedWords = createCardsActivity2.memos;
                     if (savedWords != null) {
                         savedWords.clear();
                     }
                     Analytics.logEvent("android_" + "CreateCardsView_Save");
                     // Finishes only after the lesson and memos are written.
-                    createCardsActivity2.finishWithResult();
+                    createCardsActivity2.finishWithTransition();
                     return;
                 }
                 // Reached when the trimmed card name is null or empty.

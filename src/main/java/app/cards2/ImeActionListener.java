@@ -46,7 +46,7 @@ public final class ImeActionListener implements TextView.OnEditorActionListener 
                         textView2 = addCardsHeader.getTxtGroupName();
                         final Context appContext = TEApplication.appContext;
                         InputMethodManager inputMethodManager2;
-                        final Object systemService = AppHelper.getContext().getSystemService("input_method");
+                        final Object systemService = AppHelper.getAppContext().getSystemService("input_method");
                         if (systemService instanceof InputMethodManager) {
                             inputMethodManager2 = (InputMethodManager)systemService;
                         }
@@ -69,7 +69,7 @@ public final class ImeActionListener implements TextView.OnEditorActionListener 
                     final CardViewHolder cardViewHolder = (CardViewHolder) this.target;
                     final Context appContext = TEApplication.appContext;
                     InputMethodManager inputMethodManager3;
-                    final Object systemService2 = AppHelper.getContext().getSystemService("input_method");
+                    final Object systemService2 = AppHelper.getAppContext().getSystemService("input_method");
                     if (systemService2 instanceof InputMethodManager) {
                         inputMethodManager3 = (InputMethodManager)systemService2;
                     }
@@ -92,7 +92,7 @@ public final class ImeActionListener implements TextView.OnEditorActionListener 
                     final CardViewHolder cardViewHolder2 = (CardViewHolder) this.target;
                     final Context appContext = TEApplication.appContext;
                     InputMethodManager imm;
-                    final Object systemService3 = AppHelper.getContext().getSystemService("input_method");
+                    final Object systemService3 = AppHelper.getAppContext().getSystemService("input_method");
                     if (systemService3 instanceof InputMethodManager) {
                         imm = (InputMethodManager)systemService3;
                     }

@@ -42,7 +42,7 @@ public final class ImeEnterKeyListener implements View.OnKeyListener {
                         InputMethodManager inputMethodManager;
                         // Without an InputMethodManager, focus still moves but no keyboard is
                         // shown.
-                        final Object systemService = AppHelper.getContext().getSystemService("input_method");
+                        final Object systemService = AppHelper.getAppContext().getSystemService("input_method");
                         if (systemService instanceof InputMethodManager) {
                             inputMethodManager = (InputMethodManager) systemService;
                         }
@@ -69,7 +69,7 @@ public final class ImeEnterKeyListener implements View.OnKeyListener {
                         final CardViewHolder cardViewHolder = (CardViewHolder) this.target;
                         final Context appContext = TEApplication.appContext;
                         InputMethodManager imm;
-                        final Object systemService = AppHelper.getContext().getSystemService("input_method");
+                        final Object systemService = AppHelper.getAppContext().getSystemService("input_method");
                         if (systemService instanceof InputMethodManager) {
                             imm = (InputMethodManager) systemService;
                         }
@@ -121,7 +121,7 @@ public final class ImeEnterKeyListener implements View.OnKeyListener {
         // Moves focus to the group name field and shows the soft keyboard.
         final Context appContext = TEApplication.appContext;
         InputMethodManager inputMethodManager2;
-        final Object systemService2 = AppHelper.getContext().getSystemService("input_method");
+        final Object systemService2 = AppHelper.getAppContext().getSystemService("input_method");
         if (systemService2 instanceof InputMethodManager) {
             inputMethodManager2 = (InputMethodManager)systemService2;
         }

@@ -4,5 +4,5 @@ package app.content;
  * Holds the application context for helpers that are set up once and read it later.
  */
 public final class ContextHolder {
-    public Object context;
+    public android.content.Context context;
 }

@@ -49,9 +49,9 @@ public final class FeatureGate {
 
     public static Date getServerTime() {
         // The server time comes from the current subscription and is read as epoch milliseconds.
-        SubscribeItem subscription = android.support.v4.media.session.a_2.O().currentSubscription;
+        SubscribeItem subscription = android.support.v4.media.session.a_2.O().currentItem;
         if (subscription != null) {
-            Number serverTime = subscription.serverTime;
+            Number serverTime = subscription.expiresDateMs;
             if (serverTime != null) {
                 long millis = serverTime.longValue();
                 Calendar calendar = Calendar.getInstance();
@@ -80,10 +80,10 @@ public final class FeatureGate {
 
     public static boolean isVip() {
         // The config flag grants VIP without looking at the subscription.
-        if (ConfigSettings.getInstance().isCnVipEnabled()) {
+        if (app.core.ConfigAccess.getConfigSettings().isFreeApp()) {
             return true;
         }
-        SubscribeItem subscription = android.support.v4.media.session.a_2.O().currentSubscription;
+        SubscribeItem subscription = android.support.v4.media.session.a_2.O().currentItem;
         if (subscription != null) {
             // Otherwise a subscription must exist and report itself valid; no subscription means
             // not VIP.

@@ -23,7 +23,7 @@ public final class AppDatabaseSource implements DatabaseSource, SourceInfo {
 
     static {
         LazyMode[] modes = LazyMode.values();
-        lazyInstance = CommonHelpers.createLazy(new ServiceFactory(0));
+        lazyInstance = app.dialog.DialogUtils.createLazy(new ServiceFactory(0));
     }
 
     /**

@@ -17,7 +17,7 @@ import app.sound2.SoundManager;
 
 import app.text2.StringUtils;
 import app.ui.CursorMapperLambda;
-import app.util.AppUtils;
+import util.AppUtils;
 import dictionary.EntryDao;
 
 import java.util.ArrayList;
@@ -288,9 +288,9 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 // Runs on every task 2, whether or not the word list was just built.
-                AppUtils.getEntryDao().load();
-                SoundManager soundManager = (SoundManager) ((U5.g_2) SoundManager.lazyInstance).a();
-                DatabaseConfig databaseConfig = (DatabaseConfig) ((U5.g_2) DatabaseConfig.lazyInstance).a();
+                AppUtils.getEntryDao().refreshAll();
+                SoundManager soundManager = (SoundManager) ((U5.g_2) SoundManager.cachedValue).a();
+                DatabaseConfig databaseConfig = (DatabaseConfig) ((U5.g_2) DatabaseConfig.lazyHolder).a();
                 break;
             case 3:
                 // Task ids 3, 4 and 5 all make this same call with the same resource id.

@@ -56,8 +56,8 @@ public final class LocalDatabase implements DatabaseProvider {
         MyMemo myMemo = new MyMemo(null, null);
         myMemo.text = AppUtil.getDecodedString(cursor, "text");
         // The remark is stored in the "beizhu" column.
-        myMemo.remark = AppUtil.getDecodedString(cursor, "beizhu");
-        myMemo.image = AppUtil.getBlob(cursor, "image");
+        myMemo.beizhu = AppUtil.getDecodedString(cursor, "beizhu");
+        myMemo.imageData = AppUtil.getBlob(cursor, "image");
         return myMemo;
     }
 
@@ -92,7 +92,7 @@ public final class LocalDatabase implements DatabaseProvider {
     }
 
     public final ArrayList queryMemos() {
-        return AppHelper.queryList(this, "SELECT * FROM myMemo", new String[0], new CursorMapper(this, 3));
+        return AppHelper.Companion.queryList(this, "SELECT * FROM myMemo", new String[0], new CursorMapper(this, 3));
     }
 
     /**
@@ -100,9 +100,9 @@ public final class LocalDatabase implements DatabaseProvider {
      * exists there, otherwise from unitId. Units that have no lessons never appear.
      */
     public final List listUnitsWithLessons() {
-        ArrayList queryList = AppHelper.queryList(this, "SELECT * FROM UnitOrder", new String[0], new CursorMapper(this, 2));
+        ArrayList queryList = AppHelper.Companion.queryList(this, "SELECT * FROM UnitOrder", new String[0], new CursorMapper(this, 2));
         ArrayList arrayList = new ArrayList<>();
-        ArrayList queryList2 = AppHelper.queryList(this, "SELECT a.*, b.lessonOrder\nFROM myLesson a\nLEFT JOIN LessonOrder b \nON a.lessonId = b.lessonId\nORDER BY a.unitId, a.lessonId", new String[0], new CursorMapper(this, 1));
+        ArrayList queryList2 = AppHelper.Companion.queryList(this, "SELECT a.*, b.lessonOrder\nFROM myLesson a\nLEFT JOIN LessonOrder b \nON a.lessonId = b.lessonId\nORDER BY a.unitId, a.lessonId", new String[0], new CursorMapper(this, 1));
         if (queryList2 != null) {
             for (MyLesson myLesson : (ArrayList<MyLesson>) queryList2) {
                 Iterator it = arrayList.iterator();
@@ -165,17 +165,17 @@ public final class LocalDatabase implements DatabaseProvider {
     public final List lessonsOfUnit(int i) {
         // Returns null when the query gives null. Otherwise the rows are re-sorted with the
         // lessonOrder then lessonId fallback.
-        ArrayList queryList = AppHelper.queryList(this, "SELECT a.*, b.lessonOrder\nFROM myLesson a\nLEFT JOIN LessonOrder b \nON a.lessonId = b.lessonId\nWHERE a.unitId = ?\nORDER BY b.lessonOrder, a.lessonId", new String[]{String.valueOf(i)}, new CursorMapper(this, 0));
+        ArrayList queryList = AppHelper.Companion.queryList(this, "SELECT a.*, b.lessonOrder\nFROM myLesson a\nLEFT JOIN LessonOrder b \nON a.lessonId = b.lessonId\nWHERE a.unitId = ?\nORDER BY b.lessonOrder, a.lessonId", new String[]{String.valueOf(i)}, new CursorMapper(this, 0));
         return queryList != null ? V5.i_2.m1(queryList, new ItemComparator(1)) : null;
     }
 
     public final int nextLessonId() {
         // New id is the current maximum plus 1. For example, a maximum of 12 gives 13.
-        return AppHelper.queryMaxValue(this, "lessonId") + 1;
+        return AppHelper.Companion.queryMaxValue(this, "lessonId") + 1;
     }
 
     public final int nextUnitId() {
-        return AppHelper.queryMaxValue(this, "unitId") + 1;
+        return AppHelper.Companion.queryMaxValue(this, "unitId") + 1;
     }
 
     /**

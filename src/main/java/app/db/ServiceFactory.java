@@ -189,7 +189,7 @@ public final class ServiceFactory implements ClickCallback {
         DatabaseBinder.bind(historyDatabase, (new DatabaseSpec[]{DatabaseSpecs.HISTORY})[0]);
         return historyDatabase;
       case 14:
-        return CosServiceCache.fetchCredentials$default(CosServiceCache.INSTANCE, null, 3);
+        return CosServiceCache.fetchCredentials(CosServiceCache.INSTANCE, null, 3);
       case 15:
         MyDataDatabaseConfig myDataDatabaseConfig = new MyDataDatabaseConfig();
         // IF NOT EXISTS makes repeated creation harmless. An existing table keeps its old columns

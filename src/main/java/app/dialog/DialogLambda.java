@@ -157,7 +157,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                // is the ActionSheetDialog.
                ActionSheetDialog dialog = (ActionSheetDialog)((DialogLambda)this.source).source;
                dialog.callback.getClass();
-               dialog.show();
+               dialog.c0();
                result = Unit.INSTANCE;
                break;
             }

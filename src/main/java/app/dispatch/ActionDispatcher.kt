@@ -512,7 +512,7 @@ class ActionDispatcher : m0.a_2, com.android.billingclient.api.d_2, com.android.
         if (secondHandler != null) {
             val page = secondHandler.b as PageFragment
             val activity = page.i()
-            if (!(activity as BaseActivity).isLocked()) {
+            if (!(activity as BaseActivity).hasPendingResults()) {
                 val words = row.words
                 if (words != null) {
                     val wordSet = StringUtils.split(words, " ")

@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable
                 case 7: {
                     StrokerSurfaceView strokerSurfaceView = (StrokerSurfaceView) this.target;
                     strokerSurfaceView.reset();
-                    strokerSurfaceView.postRefresh(10L, false);
+                    strokerSurfaceView.startAfterDelay(10L, false);
                     return;
                 }
                 case 8:

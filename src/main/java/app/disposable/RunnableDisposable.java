@@ -44,9 +44,9 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
      * the value in between.
      */
     public void replace(Disposable disposable) {
-        Disposable current;
+        Object current;
         do {
-            current = (Disposable) get();
+            current = get();
             if (current == DisposableHelper.DISPOSED) {
                 if (disposable != null) {
                     disposable.dispose();

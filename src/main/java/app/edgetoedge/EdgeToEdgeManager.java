@@ -114,7 +114,7 @@ public final class EdgeToEdgeManager {
     * A null view is ignored. Existing FrameLayout params are reused. A zero width or height makes
     * the view GONE, otherwise it is VISIBLE.
     */
-   public static void applyFrameParams(int width, int height, int gravity, View view) {
+   public static void layoutProtection(int width, int height, int gravity, View view) {
       if (view == null) {
          return;
       }

@@ -104,10 +104,10 @@ public final class ManagerFactory implements h6.a_2 {
          // -1 marks that no id was stored, and leaves userId as the constructor set it.
          int uid = sp.getInt("UseInfo_UserId", -1);
          if (uid != -1) {
-            m.userId = Integer.valueOf(uid);
+            m.setUserId(Integer.valueOf(uid));
          }
-         m.userName = sp.getString("UseInfo_UserName", null);
-         m.loginIdentifier = sp.getString("UseInfo_LoginIdentifier", null);
+         m.setUserName(sp.getString("UseInfo_UserName", null));
+         m.setLoginIdentifier(sp.getString("UseInfo_LoginIdentifier", null));
          app.async.tasks.LoginTypeCompanion tc = app.async.tasks.LoginProvider.Companion;
          String raw = sp.getString("UseInfo_LoginType", null);
          tc.getClass();
@@ -140,11 +140,11 @@ public final class ManagerFactory implements h6.a_2 {
          } else {
             lt = app.async.tasks.LoginProvider.Email;
          }
-         m.loginType = lt;
+         m.setLoginType(lt);
       }
       String avatarPath =
             com.ou.wc.managers.user.HwLoginManager
-                  .avatarPath();
+                  .Companion.getAvatarPath();
       // With no file, avatar is left untouched. An OutOfMemoryError while decoding sets it to null
       // instead of failing creation.
       if (new java.io.File(avatarPath).exists()) {
@@ -154,7 +154,7 @@ public final class ManagerFactory implements h6.a_2 {
          } catch (OutOfMemoryError e) {
             e.printStackTrace();
          }
-         m.avatar = avatar;
+         m.setAvatar(avatar);
       }
       return m;
    }
@@ -335,7 +335,7 @@ public final class ManagerFactory implements h6.a_2 {
       app.daily.DailyCountManager dcm = new app.daily.DailyCountManager();
       // The day check runs at creation, so the first caller already sees counts for the current
       // day.
-      dcm.resetDailyCountIfNewDay();
+      dcm.resetIfNewDay();
       return dcm;
    }
 
@@ -351,26 +351,26 @@ public final class ManagerFactory implements h6.a_2 {
       app.print.PrintConfigStore store = new app.print.PrintConfigStore();
       // Defaults must be assigned first, because each one is the fallback passed to its
       // SharedPreferences getter below.
-      store.boxPaperLandscape = true;
-      store.boxSizeAmount = 88.0F;
-      store.boxFrameShow = true;
+      store.landscape = true;
+      store.boxSize = 88.0F;
+      store.frameShow = true;
       android.content.Context ctx = com.ou.wc.app.ate.TEApplication.appContext;
       // The default frame color is read from a color resource.
-      store.boxFrameColor = app.color.ColorResolver.getColor(2131034308, null);
+      store.frameColor = app.color.ColorResolver.getColor(2131034308, null);
       android.content.Context ctx2 = app.util2.AppHelper.getAppContext();
       android.content.SharedPreferences sp =
             ctx2.getSharedPreferences("PrintCfgSettings", 0);
       // Each stored key replaces only its own field. For example, with only boxSizeAmount stored
       // as 60, the size becomes 60 and the other fields keep their defaults.
       if (sp != null) {
-         store.boxPaperLandscape =
-               sp.getBoolean("boxPaperLandscape", store.boxPaperLandscape);
-         store.boxSizeAmount =
-               sp.getFloat("boxSizeAmount", store.boxSizeAmount);
-         store.boxFrameShow =
-               sp.getBoolean("boxFrameShow", store.boxFrameShow);
-         store.boxFrameColor =
-               sp.getInt("boxFrameColor", store.boxFrameColor);
+         store.landscape =
+               sp.getBoolean("boxPaperLandscape", store.landscape);
+         store.boxSize =
+               sp.getFloat("boxSizeAmount", store.boxSize);
+         store.frameShow =
+               sp.getBoolean("boxFrameShow", store.frameShow);
+         store.frameColor =
+               sp.getInt("boxFrameColor", store.frameColor);
       }
       return store;
    }

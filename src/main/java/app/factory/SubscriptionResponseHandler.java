@@ -18,13 +18,13 @@ import subscription.SubscriptionManager;
  * Deserializes the subscription refresh response and stores the returned item
  * in {@link SubscriptionManager}.
  */
-public final class SubscriptionResponseHandler implements q_2 {
+public final class SubscriptionResponseHandler implements functions.ResponseCallback {
    /**
     * Only a successful response with a non-null list that yields an item reaches saveCurrentItem.
     * A null SKU is stored as an empty string, and token and platform are stored as null.
     */
    @Override
-   public final Object f(Object success, Object errMsg, Object data) {
+   public final Object onResult(Object success, Object errMsg, Object data) {
       Boolean ok = (Boolean) success;
       String json = (String) data;
 
@@ -44,7 +44,7 @@ public final class SubscriptionResponseHandler implements q_2 {
                         null);
 
             Object sub = SubscriptionManager.sharedLazy;
-            android.support.v4.media.session.a_2.O().saveCurrentItem(item);
+            android.support.v4.media.session.a_2.O().setSubscription(item);
          }
       }
       return k_2.a;

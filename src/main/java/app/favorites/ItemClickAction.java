@@ -36,7 +36,7 @@ public final class ItemClickAction implements functions.Callable, h6.a_2 {
             }
             case 2:
                 // No WHERE clause: every favorite goes, and the reload empties the list.
-                AppHelper.execute(AppUtils.getLocalDatabase(), "DELETE FROM myFavorite", new Object[0]);
+                AppHelper.Companion.executeUpdate(AppUtils.getLocalDatabase(), "DELETE FROM myFavorite", new Object[0]);
                 activity.loadFavorites();
                 return Unit.INSTANCE;
             default:

@@ -11,20 +11,20 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 
 import paths.PathBuilder;
 
-import upload.UploadCallback;
+import app.advice.FeedbackCallback;
 
 import util.ContextCompatHelper;
 
 /**
- * Passes the result of a COS upload to UploadCallback: FALSE with no URL on failure, TRUE with the
+ * Passes the result of a COS upload to the FeedbackCallback: FALSE with no URL on failure, TRUE with the
  * object URL on success.
  */
 public final class CosUploadListener implements CosXmlResultListener {
-    public final UploadCallback callback;
+    public final FeedbackCallback callback;
     public final CosConfig uploadResult;
     public final String prefix;
 
-    public CosUploadListener(UploadCallback uploadCallback, CosConfig cosConfig, String prefix) {
+    public CosUploadListener(FeedbackCallback uploadCallback, CosConfig cosConfig, String prefix) {
         this.callback = uploadCallback;
         this.uploadResult = cosConfig;
         this.prefix = prefix;
@@ -39,7 +39,7 @@ public final class CosUploadListener implements CosXmlResultListener {
         }
         // Only the service exception's message is used as the detail; a client-side failure passes
         // null as the detail.
-        this.callback.onResult(Boolean.FALSE, null, ContextCompatHelper.formatMessage("upload onFail:", serviceException != null ? serviceException.getLocalizedMessage() : null));
+        this.callback.invoke(Boolean.FALSE, null, ContextCompatHelper.formatMessage("upload onFail:", serviceException != null ? serviceException.getLocalizedMessage() : null));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class CosUploadListener implements CosXmlResultListener {
             end--;
         }
         String url = PathBuilder.newBuilder(base.substring(0, end), "/").append(this.prefix).toString();
-        this.callback.onResult(Boolean.TRUE, url, "upload to cos server succeed!");
+        this.callback.invoke(Boolean.TRUE, url, "upload to cos server succeed!");
     }
 }

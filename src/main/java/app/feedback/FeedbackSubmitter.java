@@ -8,6 +8,7 @@ import app.util2.CommonHelpers;
 import com.ou.android.network.CloseHelper;
 import com.ou.android.network.HttpMethod;
 import com.ou.android.network.ResponseCallback;
+import com.ou.wc.R;
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.managers.user.UserManager;
 
@@ -20,7 +21,7 @@ import session.Helpers;
 import util.ContextCompatHelper;
 
 public final class FeedbackSubmitter {
-    public static final Object lazyService = CommonHelpers.createLazy(new ServiceFactory(26));
+    public static final Object lazyService = kotlin.LazyKt.lazy(new ServiceFactory(26));
 
     /**
      * Sends one feedback entry as a POST form; the server's reply reaches callback through

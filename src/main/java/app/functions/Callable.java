@@ -1,9 +1,14 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function0;
+import h6.a_2;
 
 /**
- * A deferred action that returns its result.
+ * A deferred action that returns its result. It is also the R8-renamed Function0 (h6.a_2) the
+ * dialogs take: c() runs invoke().
  */
-public interface Callable extends Function0 {
+public interface Callable extends a_2 {
+    @Override
+    default Object c() {
+        return invoke();
+    }
 }

@@ -17,7 +17,7 @@ import measure.MeasureResult;
 import scheduling.JobDispatcher;
 import scheduling.SchedulerSettings;
 
-import store.EventRepository;
+import persistence.EventStore;
 
 import widgets.DimensionMode;
 import widgets.LayoutWidget;
@@ -158,7 +158,7 @@ public final class ConstraintMeasurer implements DelegateProvider {
    @Override
    public Object get() {
       Context context = (Context)((ContextModule)this.matchWidgets).context;
-      EventRepository repository = (EventRepository)((Provider)this.measureState).get();
+      EventStore repository = (EventStore)((Provider)this.measureState).get();
       SchedulerSettings settings = (SchedulerSettings)((Provider)this.measurerFactory).get();
       return new JobDispatcher(context, repository, settings);
    }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ou.wc.R;
+
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null when the inflated layout has no titleView. TextAdapter checks for this.

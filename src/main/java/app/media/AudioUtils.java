@@ -361,8 +361,8 @@ public abstract class AudioUtils {
             callback.onComplete(null, "title is empty");
             return null;
         }
-        if (!NetworkState.isAvailable(CommonUtils.getContext())) {
-            CommonUtils.showToast(2131886505);
+        if (!NetworkState.isAvailable(CommonUtils.getAppContext())) {
+            CommonUtils.showStringResource(2131886505);
             callback.onComplete(null, "Network is not connectable.");
             return null;
         }

@@ -37,7 +37,7 @@ public final class MemoActionListener implements MenuClickListener, ItemClickLis
         // Only direction -1 with the first menu button asks to delete the row. Any other button or
         // direction only closes the menu.
         if (i2 == -1 && bridge.position == 0) {
-            this.activity.confirmDelete(position);
+            this.activity.deleteMemo(position);
         }
     }
 

@@ -39,10 +39,10 @@ public final class MemoTask implements Action {
             }
             case 1: {
                 int i2 = MemosActivity.DEFAULT_POSITION;
-                Object obj = LocalDatabase.lazyInit;
-                LocalDatabase instance = AppUtils.getProvider();
+                Object obj = LocalDatabase.lazyInit$delegate;
+                LocalDatabase instance = AppUtils.getLocalDatabase();
                 // No WHERE clause, so every memo row is removed. The reload then empties the list.
-                AppHelper.executeUpdate(instance, "DELETE FROM myMemo", new Object[0]);
+                AppHelper.Companion.executeUpdate(instance, "DELETE FROM myMemo", new Object[0]);
                 activity.reloadMemos();
                 return unit;
             }

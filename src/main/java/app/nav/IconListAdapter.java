@@ -32,7 +32,7 @@ public class IconListAdapter extends SimpleListAdapter {
    public void bindView(ViewHolder viewHolder, int position, View view, ViewGroup viewGroup) {
       IconViewHolder holder = (IconViewHolder) viewHolder;
       KotlinIntrinsics.checkParameterNotNull(holder, "holder");
-      IconItem item = (IconItem) this.datas.get(position);
+      IconItem item = (IconItem) this.getDatas().get(position);
       holder.icon.setImageDrawable(item.getIcon());
       holder.title.setText(item.getTitle());
       // Flags are true when the icon or title is null.

@@ -50,7 +50,7 @@ public final class ViewActionFunction extends Lambda implements Function1 {
                 // The picker is looked up in the sheet held in first, not in the sheet passed as
                 // the argument.
                 final TimePicker timePicker = (TimePicker) ((BottomSheet) p0).findViewById(R.id.time_picker);
-                callback.onTimeSelected(sheet1, DialogUtils.getPickerTime(timePicker));
+                callback.apply(sheet1, DialogUtils.getPickerTime(timePicker));
                 return unit;
 
             case 1: // moves the cursor to the end of the text

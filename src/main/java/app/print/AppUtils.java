@@ -235,7 +235,7 @@ public abstract class AppUtils {
                 op = null;
             }
             if (op != null) {
-                op.apply(path);
+                op.applyTo(path);
             }
         }
         return path;

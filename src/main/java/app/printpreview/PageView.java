@@ -47,7 +47,7 @@ public final class PageView extends FrameLayout {
         // 200 give a right edge of 210.
         float width = cfg.paperSize.getWidth() + innerMargins.left;
         float height = cfg.paperSize.getHeight() + innerMargins.top;
-        Rect pageRect = AppUtil.toRect(UiUtils.scaleRect(scale, new RectF(innerMargins.left, innerMargins.top, width, height)));
+        Rect pageRect = AppUtil.rect(UiUtils.scaleRect(scale, new RectF(innerMargins.left, innerMargins.top, width, height)));
         AppUtils.layoutViewAt(PrintUtils.toViewBounds(pageRect, scale), this);
         setBackgroundColor(AppHelper.getAppContext().getResources().getColor(2131034332, null));
         int colorInt = cfg.frameColor;
@@ -59,7 +59,7 @@ public final class PageView extends FrameLayout {
         Insets outerMargins = cfg.outerMargins;
         // The content rectangle starts at 0,0 rather than at the inner margins, because its
         // children are positioned relative to the content frame.
-        Rect contentRect = AppUtil.toRect(UiUtils.scaleRect(scale, AppUtil.insetRect(scaledRect, outerMargins)));
+        Rect contentRect = AppUtil.rect(UiUtils.scaleRect(scale, AppUtil.plus(scaledRect, outerMargins)));
         FrameLayout frameLayout = new FrameLayout(AppHelper.getAppContext());
         AppUtils.layoutViewAt(PrintUtils.toViewBounds(contentRect, scale), frameLayout);
         ViewHelper.setCardBackground(frameLayout, dpToPx, borderStyle, colorInt, alpha);
@@ -96,14 +96,14 @@ public final class PageView extends FrameLayout {
                 // The cell frame is added before the text view, so the text is drawn on top of it.
                 if (cfg.frameShow) {
                     FrameLayout cellFrame = new FrameLayout(getContext());
-                    AppUtils.layoutViewAt(PrintUtils.toViewBounds(AppUtil.toRect(UiUtils.scaleRect(scale, newRect)), scale), cellFrame);
+                    AppUtils.layoutViewAt(PrintUtils.toViewBounds(AppUtil.rect(UiUtils.scaleRect(scale, newRect)), scale), cellFrame);
                     cellFrame.setBackgroundColor(0);
                     float cellStroke = PrintUtils.dpToPx(1.2f * scale, scale);
                     ViewHelper.setCardBackground(cellFrame, cellStroke, BorderStyle.Border, cfg.frameColor, 205);
                     frameLayout.addView(cellFrame);
                 }
                 TextView textView = new TextView(getContext());
-                AppUtils.layoutViewAt(PrintUtils.toViewBounds(AppUtil.toRect(UiUtils.scaleRect(scale, newRect)), scale), textView);
+                AppUtils.layoutViewAt(PrintUtils.toViewBounds(AppUtil.rect(UiUtils.scaleRect(scale, newRect)), scale), textView);
                 textView.setText(text);
                 textView.setGravity(17);
                 textView.setTextSize(300.0f);
@@ -124,7 +124,7 @@ public final class PageView extends FrameLayout {
         if (pageInfo != null) {
             float infoLeft = (cfg.paperSize.getWidth() - outerMargins.right) - 100.0f;
             float infoTop = cfg.paperSize.getHeight() - outerMargins.bottom;
-            Rect infoRect = AppUtil.toRect(UiUtils.scaleRect(scale, new RectF(infoLeft, infoTop, 100.0f + infoLeft, 30.0f + infoTop)));
+            Rect infoRect = AppUtil.rect(UiUtils.scaleRect(scale, new RectF(infoLeft, infoTop, 100.0f + infoLeft, 30.0f + infoTop)));
             TextView infoView = new TextView(getContext());
             AppUtils.layoutViewAt(PrintUtils.toViewBounds(infoRect, scale), infoView);
             infoView.setText(pageInfo);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class MenuSection {
     public final SectionType section;
-    public final ArrayList items;
+    public final ArrayList<SettingItemView> items;
     public final SettingsAdapter adapter;
 
     public MenuSection(SectionType section, ArrayList arrayList, SettingsAdapter adapter) {

@@ -43,7 +43,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
      * is reused only for the same kind of header.
      */
     public final int rowViewType = 1;
-    public ArrayList sections;
+    public ArrayList<MenuSection> sections;
     public c_2 decoration;
 
     public SettingsAdapter2(Context context) {

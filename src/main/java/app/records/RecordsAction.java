@@ -45,7 +45,7 @@ public final class RecordsAction implements Callable {
                 final MyDataDatabase database = AppUtils.getPrimaryInstance();
                 // Removes every wcRecord row; the reload that follows keeps the list in step with
                 // the now empty table.
-                AppHelper.execSql(database, "DELETE FROM wcRecord", new Object[0]);
+                AppHelper.Companion.executeUpdate(database, "DELETE FROM wcRecord", new Object[0]);
                 this.activity.reloadRecords();
                 return unit;
             }

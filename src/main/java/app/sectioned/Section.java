@@ -11,7 +11,7 @@ public final class Section {
 
     public final RowSection header;
 
-    public final ArrayList items;
+    public final ArrayList<SectionItem> items;
 
     public final SectionFooter footer;
 

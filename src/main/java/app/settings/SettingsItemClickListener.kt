@@ -103,7 +103,7 @@ class SettingsItemClickListener(val kind: Int,
                 val settingsFragment = target as SettingsFragment
                 val activity = settingsFragment.activity as BaseActivity
                 // While isActive() reports true, the tap is ignored.
-                if (activity.isActive()) return
+                if (activity.hasPendingResults()) return
 
                 // Each section takes one header row followed by its items.
                 var section: SettingSection? = null
@@ -190,7 +190,7 @@ class SettingsItemClickListener(val kind: Int,
                         }
                         val title = settingsFragment.getString(2131886724)
                         val message = settingsFragment.getString(2131886723)
-                        CommonHelpers.showDialogWithTitle(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
                             settingsFragment.activity as BaseActivity,
                             SettingsDialogCallback(settingsFragment, 3), 9)
                         return
@@ -217,7 +217,7 @@ class SettingsItemClickListener(val kind: Int,
                         }
                         val title = settingsFragment.getString(2131886728)
                         val message = settingsFragment.getString(2131886727)
-                        CommonHelpers.showDialogWithTitle(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
                             settingsFragment.activity as BaseActivity,
                             SettingsDialogCallback(settingsFragment, 1), 9)
                     }
@@ -254,7 +254,7 @@ class SettingsItemClickListener(val kind: Int,
                         val callback = ReminderCallback(state, listener)
                         // Only one dialog at a time: a second tap while one is showing returns
                         // here.
-                        if (CommonHelpers.dialogShowing) {
+                        if (CommonHelpers.isDialogShowing) {
                             return
                         }
                         val dialogState = DialogState(baseActivity)
@@ -275,7 +275,7 @@ class SettingsItemClickListener(val kind: Int,
                         dialogState.setOnDismissListener(DismissFlagResetter(1))
                         // The flag is set before show(), so any tap that arrives while the dialog
                         // is up hits the check above.
-                        CommonHelpers.dialogShowing = true
+                        CommonHelpers.isDialogShowing = true
                         dialogState.show()
                     }
                     return
@@ -284,7 +284,7 @@ class SettingsItemClickListener(val kind: Int,
                     if (item == SettingItem.ClearCache) {
                         val title = settingsFragment.getString(2131886599)
                         val message = settingsFragment.getString(2131886605)
-                        CommonHelpers.showDialogWithTitle(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
                             settingsFragment.activity as BaseActivity,
                             DialogDismissCallback(3), 9)
                     }
@@ -392,10 +392,10 @@ class SettingsItemClickListener(val kind: Int,
             }
             3 -> {
                 val aboutActivity = target as AboutActivity
-                if (aboutActivity.isActive()) return
+                if (aboutActivity.hasPendingResults()) return
                 // Without a SectionedAdapter on the list there is nothing to map the position to,
                 // so the tap is ignored.
-                val adapter = aboutActivity.binding.listView.adapter as? SectionedAdapter ?: return
+                val adapter = (aboutActivity.binding.holder as android.widget.ListView).adapter as? SectionedAdapter ?: return
                 val sections = adapter.sections
 
                 // Each section takes one header row followed by its items.

@@ -33,7 +33,7 @@ public final class AboutAdapter extends SettingsBaseAdapter {
             // position. Otherwise the view keeps whatever it showed before.
             Row row = setAdapter.getSettingItem(Section.About, position);
             if (row != null) {
-                List datas = this.datas;
+                List datas = getDatas();
                 String title = ((RowItem) datas.get(position)).title;
                 int iconRes = ((RowItem) datas.get(position)).iconRes;
                 holder.icon.setImageResource(iconRes);

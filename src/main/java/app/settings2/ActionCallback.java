@@ -45,7 +45,7 @@ public final class ActionCallback implements MessageListener {
                 if (!message.equals("Subscribe.SubscriptionInfo_Changed_with_sync_finished")) {
                     return;
                 }
-                ((HwMemberActivity) target).updateSubscriptionStatus();
+                ((HwMemberActivity) target).updateStatusText();
                 return;
         }
     }

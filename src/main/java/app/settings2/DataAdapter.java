@@ -34,7 +34,7 @@ public final  class DataAdapter extends SettingsBaseAdapter {
         if (setAdapter != null) {
             Row row = setAdapter.getSettingItem(Section.Data, position);
             if (row != null) {
-                List datas = this.datas;
+                List datas = getDatas();
                 String title = ((RowItem) datas.get(position)).title;
                 int iconRes = ((RowItem) datas.get(position)).iconRes;
                 holder.icon.setImageResource(iconRes);

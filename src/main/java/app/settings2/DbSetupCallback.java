@@ -35,7 +35,7 @@ public final class DbSetupCallback implements SelectionCallback {
         switch (kind) {
             case 0: {
                 // This call is made first, whether the operation succeeded or failed.
-                AppUtils.postDefaultTask();
+                app.util2.AppHelper.postNoop();
                 if (exec) {
                     CommonUtils.showStringResource(2131886734);
                     setup.refreshSettings();
@@ -51,7 +51,7 @@ public final class DbSetupCallback implements SelectionCallback {
                     ConfigProvider.execSql(database, "CREATE TABLE IF NOT EXISTS \"myMemo\"(\n    \"text\" TEXT PRIMARY KEY NOT NULL,\n    \"beizhu\" TEXT,\n    \"image\" BLOB\n)", new Object[0]);
                     Object settingsInstance = DbConnection.instance;
                     // The wc tables go into the settings connection, not the lesson database.
-                    DbConnection setupSql = CommonUtils.getSettings();
+                    DbConnection setupSql = DbConnection.get();
                     ConfigProvider.execSql(setupSql, "CREATE TABLE IF NOT EXISTS \"wcPlan\"(\"wcplanId\" INTEGER PRIMARY KEY NOT NULL, \"wcplanName\" TEXT, \"wcbookId\" INTEGER, \"wccountPerDay\" TEXT, \"wcstartDate\" TIMESTAMP, \"wcdistances\" TEXT )", new Object[0]);
                     ConfigProvider.execSql(setupSql, "CREATE TABLE IF NOT EXISTS \"wcPiece\"(\"wcplanId\" INTEGER, \"wcpieceNo\" INTEGER, \"wctext\" INTEGER )", new Object[0]);
                     ConfigProvider.execSql(setupSql, "CREATE TABLE IF NOT EXISTS \"wcBox\"(\"wcplanId\" INTEGER, \"wcnum\" INTEGER, \"wcdistance\" INTEGER, \"wcpieceNo\" INTEGER )", new Object[0]);
@@ -66,7 +66,7 @@ public final class DbSetupCallback implements SelectionCallback {
                 return unit;
             }
             default: {
-                AppUtils.postDefaultTask();
+                app.util2.AppHelper.postNoop();
                 if (exec) {
                     CommonUtils.showStringResource(2131886731);
                     setup.refreshSettings();

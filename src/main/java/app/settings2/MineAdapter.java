@@ -48,7 +48,7 @@ public final class MineAdapter extends SettingsBaseAdapter {
         if (setAdapter != null) {
             Row row = setAdapter.getSettingItem(Section.Mine, position);
             if (row != null) {
-                RowItem item = (RowItem) this.datas.get(position);
+                RowItem item = (RowItem) getDatas().get(position);
                 String title = item.title;
                 ImageView icon = holder.icon;
                 icon.setImageResource(item.iconRes);

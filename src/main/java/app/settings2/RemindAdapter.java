@@ -44,7 +44,7 @@ public final  class RemindAdapter extends SettingsBaseAdapter {
         if (setAdapter != null) {
             Row row = setAdapter.getSettingItem(Section.Remind, position);
             if (row != null) {
-                List datas = this.datas;
+                List datas = getDatas();
                 String title = ((RowItem) datas.get(position)).title;
                 int iconRes = ((RowItem) datas.get(position)).iconRes;
                 ImageView icon = holder.icon;

@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Context;
 
 import app.ui.adapter.SimpleListAdapter;
-import app.ui.section.SectionedAdapter;
+import app.sectioned.SectionedAdapter;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionItems {
     public final Section section;
-    public final ArrayList items;
+    public final ArrayList<SettingItemEntry> items;
     public final SettingsBaseAdapter adapter;
 
     public SectionItems(Section section, ArrayList items, SettingsBaseAdapter adapter) {

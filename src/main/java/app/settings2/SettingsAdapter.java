@@ -17,7 +17,7 @@ import intrinsics.KotlinIntrinsics;
 import app.member.entry.TagListener;
 import config.RemoteConfigManager;
 import app.strings.StringBuilderUtil;
-import app.support.util.AppUtils;
+import util.AppUtils;
 import text.StringUtils;
 import app.util3.CommonUtils;
 
@@ -183,7 +183,7 @@ public final class SettingsAdapter extends ListAdapterBase {
      * Throws if read before buildSections has assigned the list. The constructor calls
      * buildSections, so this only matters for code running before that.
      */
-    public final List getItemSections() {
+    public final List<SectionItems> getItemSections() {
         ArrayList itemSections = this.itemSections;
         if (itemSections == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("setItemSections");

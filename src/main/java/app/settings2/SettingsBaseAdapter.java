@@ -5,8 +5,7 @@ import android.content.Context;
 import app.member.entry.TagListener;
 import app.ui.adapter.SimpleListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.reflect.KProperty;
+import runtime.NamedPropertyRef;
 
 import java.util.ArrayList;
 
@@ -15,15 +14,15 @@ import java.util.ArrayList;
  * position before binding it.
  */
 public abstract  class SettingsBaseAdapter extends SectionAdapter {
-     public static final KProperty[] properties;
+     public static final NamedPropertyRef[] properties;
 
      // Delegate backing the outAdapter property.
      public final TagListener cache = new TagListener(4);
 
      static {
          // Property reference used as the key for reading the outer adapter from cache.
-         PropertyReference1Impl outAdapterProperty = new PropertyReference1Impl(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/wc/root/main/sub/set/SetAdapter;");
-         properties = new KProperty[]{outAdapterProperty};
+         NamedPropertyRef outAdapterProperty = new NamedPropertyRef(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/wc/root/main/sub/set/SetAdapter;");
+         properties = new NamedPropertyRef[]{outAdapterProperty};
      }
 
     public SettingsBaseAdapter(Context context, int layoutRes, ArrayList list) {
@@ -35,7 +34,7 @@ public abstract  class SettingsBaseAdapter extends SectionAdapter {
      * May return null, and every subclass checks for that before binding.
      */
     public final SettingsAdapter getSetAdapter() {
-        KProperty property = properties[0];
+        NamedPropertyRef property = properties[0];
         return (SettingsAdapter) this.cache.getWeakValue(property);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import java.util.concurrent.Callable;
+import app.functions.Callable;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class SettingsCallback implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         new SettingsRunnable(fragment, kind).run();
         return Unit.INSTANCE;
     }

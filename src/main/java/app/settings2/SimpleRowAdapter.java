@@ -25,7 +25,7 @@ public final class SimpleRowAdapter extends SettingsBaseAdapter {
         // The row is looked up only to confirm this position exists. Every row renders the same
         // way.
         if (setAdapter != null && setAdapter.getSettingItem(Section.About, position) != null) {
-            List datas = this.datas;
+            List datas = getDatas();
             String title = ((RowItem) datas.get(position)).title;
             int iconRes = ((RowItem) datas.get(position)).iconRes;
             holder.icon.setImageResource(iconRes);

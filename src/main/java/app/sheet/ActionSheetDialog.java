@@ -4,7 +4,7 @@ import U5.g_2;
 
 import actions.ClickAction;
 
-import showlisteners.ShowListener;
+import listeners.ShowListener;
 
 import app.dialog.DialogLambda;
 

@@ -41,7 +41,7 @@ public final class SoundRepository implements DatabaseProvider {
             if (textKey != null) {
                 // SUBSTR from character 3, with length LENGTH-2, drops the first two characters of
                 // each stored value before comparing. Stored "xxabc" compares as "abc".
-                return (SoundEntry) AppHelper.querySingle(this, "SELECT * FROM  CSounds  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2) = ?  AND SUBSTR(wcitem2, 2 + 1, LENGTH(wcitem2) - 2) = ?", new String[]{langKey, textKey}, new UiActionLambda(10, this));
+                return (SoundEntry) AppHelper.Companion.queryOne(this, "SELECT * FROM  CSounds  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2) = ?  AND SUBSTR(wcitem2, 2 + 1, LENGTH(wcitem2) - 2) = ?", new String[]{langKey, textKey}, new UiActionLambda(10, this));
             }
         }
         return null;

@@ -88,7 +88,7 @@ public final class SoundManager {
                 sqlSaveCSounds = null;
             }
             if (sqlSaveCSounds != null) {
-                AppHelper.execSql(soundRepository, (String) sqlSaveCSounds.a, ((Collection) sqlSaveCSounds.b).toArray(new Object[0]));
+                AppHelper.Companion.executeUpdate(soundRepository, (String) sqlSaveCSounds.a, ((Collection) sqlSaveCSounds.b).toArray(new Object[0]));
             }
             NotificationManager2 manager = NotificationManager2.INSTANCE;
             d_2 params = new d_2("SoundKey", soundEntry);

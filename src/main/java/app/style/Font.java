@@ -183,6 +183,6 @@ public enum Font implements OptionItem, IconItem{
                 throw new IllegalStateThrower(3);
         }
         // The given sizes refer to a 375-wide reference layout and are scaled to the current screen
-        return AppUtils.getScreenWidth(AppHelper.getAppContext())/375.0f*size;
+        return AppUtils.getScreenWidthDp(AppHelper.getAppContext())/375.0f*size;
     }
 }

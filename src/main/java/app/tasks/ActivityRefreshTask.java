@@ -9,7 +9,7 @@ import com.ou.wc.root.setting.record.RecordsActivity;
 import app.ui.base.BaseActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityRefreshTask implements Function0 {
+public final class ActivityRefreshTask implements functions.Callable {
     public final Object target;
     public final int value;
     public final int kind;

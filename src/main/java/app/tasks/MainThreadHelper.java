@@ -26,7 +26,7 @@ public final class MainThreadHelper {
     }
 
     public static BillingLifecycle getInstance() {
-        final ColorUtil lockObj = BillingLifecycle.lock;
+        final Object lockObj = BillingLifecycle.Companion;
         final Context appContext = AppHelper.getAppContext();
         BillingLifecycle billingLifecycle = BillingLifecycle.instance;
         // The unlocked read avoids locking once the instance exists; the second read under the

@@ -98,7 +98,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import intrinsics.KotlinIntrinsics;
-import runtime.PatternMatcher;
+import app.runtime.PatternHolder;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -719,7 +719,7 @@ public abstract class ViewHelper {
      */
     public static final ArrayList findRegexMatches(String str, String pattern) {
         KotlinIntrinsics.checkNotNullParameter(str, "<this>");
-        PatternMatcher matcher = new PatternMatcher(pattern);
+        PatternHolder matcher = new PatternHolder(pattern);
         if (0 < 0 || 0 > str.length()) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
@@ -901,23 +901,23 @@ public abstract class ViewHelper {
                 }
 
                 switch (border_style) {
-                    case CenterHorizontal: {
+                    case Border_plus: {
                         normal.lines = singletonListOf(GuideLine.Plus);
                         break;
                     }
-                    case CenterHorizontalVertical: {
+                    case Border_plus_x: {
                         normal.lines = ArrayUtils.asList(GuideLine.Plus, GuideLine.X);
                         break;
                     }
-                    case Tian: {
+                    case Border_kou: {
                         normal.lines = singletonListOf(GuideLine.Kou);
                         break;
                     }
-                    case TianCenterHorizontal: {
+                    case Border_kou_plus: {
                         normal.lines = ArrayUtils.asList(GuideLine.Kou, GuideLine.Plus);
                         break;
                     }
-                    case TianCenterHorizontalVertical: {
+                    case Border_kou_plus_x: {
                         normal.lines = ArrayUtils.asList(GuideLine.Kou, GuideLine.Plus, GuideLine.X);
                         break;
                     }

@@ -15,9 +15,9 @@ public final class ThemeColorProvider extends j_2 implements a_2 {
     public final ContextHolder source;
 
     public ThemeColorProvider(ContextHolder contextHolder, int kind) {
+        super(0);
         this.kind = kind;
         this.source = contextHolder;
-        super(0);
     }
 
     @Override

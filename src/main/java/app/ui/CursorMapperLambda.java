@@ -284,7 +284,7 @@ public final class CursorMapperLambda implements l_2 {
                 {
                     Cursor cursor = (Cursor) obj;
                     Intrinsics.g(cursor, "it");
-                    return LocalDatabase.mapLesson(cursor);
+                    return LocalDatabase.readLesson(cursor);
                 }
 
             case 12:
@@ -303,7 +303,7 @@ public final class CursorMapperLambda implements l_2 {
                 {
                     Cursor cursor = (Cursor) obj;
                     Intrinsics.g(cursor, "it");
-                    return LocalDatabase.mapMemo(cursor);
+                    return LocalDatabase.readMemo(cursor);
                 }
 
             case 14:

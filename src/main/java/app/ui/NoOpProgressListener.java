@@ -7,8 +7,9 @@ import com.tencent.cos.xml.transfer.TransferStateListener;
 import com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener;
 
 /**
- * A listener that has to be set but has nothing to do: kind 6 for an upload's transfer states (the
- * upload's result listener reports the outcome), kind 7 for the drag state of a list's rows.
+ * A listener that has to be set but has nothing to do: kinds 2, 3 and 6 for the transfer states of
+ * the cloud sync's uploads and downloads (their result listeners report the outcome), kind 7 for
+ * the drag state of a list's rows.
  */
 public final class NoOpProgressListener implements TransferStateListener, OnItemStateChangedListener {
     public final int kind;

@@ -106,7 +106,7 @@ public final class UiActionLambda implements l_2 {
                             CardData viewModel = frontCard.viewModel;
                             frontCard.text = text;
                             frontCard.viewModel = viewModel;
-                            frontCard.refresh();
+                            frontCard.updateView();
                         }
                     }
                     CardSupSuperAbstract backCard = view.backCardView;
@@ -116,7 +116,7 @@ public final class UiActionLambda implements l_2 {
                             CardData viewModel = backCard.viewModel;
                             backCard.text = text;
                             backCard.viewModel = viewModel;
-                            backCard.refresh();
+                            backCard.updateView();
                         }
                     }
                     // Stroke visibility follows the flip state read after cancelFlip and after the
@@ -170,7 +170,7 @@ public final class UiActionLambda implements l_2 {
                     // preview is rebuilt, so both see the new value.
                     androidx.recyclerview.widget.c_2 settingsHolder = activity.settingsHolder;
                     ((PrintConfig) settingsHolder.b).frameColor = color;
-                    PrintConfigStore.getInstance().saveConfig((PrintConfig) settingsHolder.b);
+                    app.print.PrintUtils.getPrintConfig().saveConfig((PrintConfig) settingsHolder.b);
                     activity.updatePreview();
                     return unit;
                 }
@@ -232,7 +232,7 @@ public final class UiActionLambda implements l_2 {
                     SoundEntry entry = new SoundEntry();
                     // Columns wcitem0 to wcitem3 map to index, language, text and raw blob data,
                     // in that order.
-                    entry.index = AppUtil.getInt(cursor, "wcitem0");
+                    entry.idxx = AppUtil.getInt(cursor, "wcitem0");
                     entry.language = AppUtil.getDecodedString(cursor, "wcitem1");
                     entry.text = AppUtil.getDecodedString(cursor, "wcitem2");
                     entry.data = AppUtil.getBlob(cursor, "wcitem3");

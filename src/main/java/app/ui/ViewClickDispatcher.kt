@@ -60,7 +60,7 @@ class ViewClickDispatcher(
                 val header = source as AddCardsHeader
                 // With no search listener the click does nothing: no picker opens and no callback
                 // is registered.
-                val listener = header.mSearchListener ?: return
+                val listener = header.listener ?: return
                 val onSelected = SelectCallbacks(5, header)
                 val activity = (listener as app.cards2.CreateCardsCallbackHolder).activity
                 activity.startActivity(Intent(activity, SelectMyActivity::class.java))
@@ -86,7 +86,7 @@ class ViewClickDispatcher(
 
             5 -> {
                 val defaultValue = source as ProfileActivity
-                CommonHelpers.showDialogWithDefaults(
+                CommonHelpers.showConfirmDialog(
                     defaultValue.getString(R.string.dialog_delete_account_text1),
                     defaultValue.getString(R.string.dialog_delete_account_text3),
                     defaultValue.getString(R.string.dialog_delete_account_text2),
@@ -125,7 +125,7 @@ class ViewClickDispatcher(
                 // Clicks from any view other than a Switch are ignored.
                 if (view is Switch) {
                     val adapter = source as RemindAdapter
-                    val settingsAdapter: SettingsAdapter? = adapter.getSettingsAdapter()
+                    val settingsAdapter: SettingsAdapter? = adapter.getSetAdapter()
 
                     // Without a settings adapter or its list adapter the switch is left as clicked
                     // and no check runs.

@@ -74,7 +74,7 @@ public final class CardViewAdder implements Runnable {
             cardOneView.backCardView = cSubOneView;
         }
         // The margin is larger for the circle shape, 66 dp against 16 dp.
-        int px = AppHelper.getInstance().shape == Shape.Circle ? 66 : 16;
+        int px = AppHelper.Companion.getInstance().cardShape == Shape.Circle ? 66 : 16;
         // Unit 1 is dp. At density 2.0, 16 dp gives 32 px and 66 dp gives 132 px. The cast
         // truncates any fraction.
         int margin = (int) TypedValue.applyDimension(1, (float) px, ContextProvider.getAppContext().getResources().getDisplayMetrics()); // px

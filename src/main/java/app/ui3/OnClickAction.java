@@ -196,7 +196,7 @@ public final class OnClickAction implements View.OnClickListener {
                 return;
             }
             case 6:
-                ((MemberActivity) obj2).selectButton((PriceButtonView) obj);
+                ((MemberActivity) obj2).selectPriceButton((PriceButtonView) obj);
                 return;
             // Cases 7 and 8 behave the same.
             case 7:
@@ -280,7 +280,7 @@ public final class OnClickAction implements View.OnClickListener {
                                 }
                                 ((RelativeLayout) testBinding.root).post(new TestLayoutTask(testActivity2, 2));
                                 DialogUtils.animateView(2, tagView, true);
-                                AppHelper.playSound(SoundEffect.Wrang);
+                                AppHelper.Companion.playSound(SoundEffect.Wrang);
                                 return;
                             }
                             testActivity2.selectedIndex = num.intValue();
@@ -297,17 +297,17 @@ public final class OnClickAction implements View.OnClickListener {
                             // Accepting the last index finishes the glyph. With 5 strokes, tag 4
                             // sets completed.
                             if (testActivity2.selectedIndex == glyph.getStrokes().length - 1) {
-                                testActivity2.completed = true;
+                                testActivity2.flagG = true;
                                 TestBinding testBinding3 = testActivity2.viewBinding;
                                 if (testBinding3 == null) {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) testBinding3.root).post(new TestLayoutTask(testActivity2, 2));
-                                AppHelper.playSound(SoundEffect.Corrected);
+                                AppHelper.Companion.playSound(SoundEffect.Corrected);
                                 return;
                             }
-                            AppHelper.playSound(SoundEffect.Clicked);
+                            AppHelper.Companion.playSound(SoundEffect.Clicked);
                             return;
                         }
                         return;

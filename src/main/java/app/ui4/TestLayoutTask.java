@@ -65,10 +65,10 @@ public final class TestLayoutTask implements Runnable {
                 int height = ((RelativeLayout) activity.viewBinding.cardContainer).getHeight();
                 Size size = new Size(width, height);
                 String text = activity.getCurrentText();
-                boolean useSelected = activity.useSelectedIndex;
+                boolean useSelected = activity.flagG;
                 int index = useSelected ? activity.selectedIndex : activity.pendingIndex;
                 // This branch does not clear the container, so the card is added over the existing
-                // ones. The index comes from selectedIndex when useSelectedIndex is set, otherwise
+                // ones. The index comes from selectedIndex when flagG is set, otherwise
                 // from pendingIndex.
                 View view = UiUtils.createCardFrame(text, size, false, useSelected, index, ColorResolver.resolve(2131034171, null), 12);
                 ((RelativeLayout) activity.viewBinding.cardContainer).addView(view);

@@ -85,7 +85,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
-import com.ou.wc.app.ate.R;
+import com.ou.wc.R;
 import com.ou.wc.app.ate.TEApplication;
 
 import java.io.File;
@@ -160,43 +160,43 @@ public abstract class AppUtils {
         // from the view's current size, so a view that has not been laid out yet gets 0x0 bounds.
         if (cardFrame == BorderStyle.Pinyin) {
             CrossSymbolDrawable symbol = new CrossSymbolDrawable(1);
-            symbol.lineColor = color2;
-            symbol.lineWidth = stroke2;
+            symbol.color = color2;
+            symbol.strokeWidth = stroke2;
             symbol.dashIntervals = dashIntervals;
-            symbol.minCrossSize = 1.0f;
-            symbol.bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+            symbol.symbolStrokeWidth = 1.0f;
+            symbol.frame = new Rect(0, 0, view.getWidth(), view.getHeight());
             switch (alignment.ordinal()) {
                 case 0:
-                    symbol.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Left});
+                    symbol.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Left});
                     break;
                 case 1:
-                    symbol.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom});
+                    symbol.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom});
                     break;
                 case 2:
-                    symbol.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
+                    symbol.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
                     break;
                 default:
                     throw new UnmatchedBranchException(3);
             }
-            symbol.midLines = CollectionUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
+            symbol.symbols = CollectionUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
             view.setBackground(symbol);
             return;
         }
         CrossSymbolDrawable symbol3 = new CrossSymbolDrawable(0);
-        symbol3.lineColor = color2;
-        symbol3.lineWidth = stroke2;
+        symbol3.color = color2;
+        symbol3.strokeWidth = stroke2;
         symbol3.dashIntervals = dashIntervals;
-        symbol3.minCrossSize = 1.0f;
-        symbol3.bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        symbol3.symbolStrokeWidth = 1.0f;
+        symbol3.frame = new Rect(0, 0, view.getWidth(), view.getHeight());
         switch (alignment.ordinal()) {
             case 0:
-                symbol3.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Left, EdgeSide.Bottom, EdgeSide.Right});
+                symbol3.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Left, EdgeSide.Bottom, EdgeSide.Right});
                 break;
             case 1:
-                symbol3.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
+                symbol3.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
                 break;
             case 2:
-                symbol3.specifiedSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
+                symbol3.borderSides = CollectionUtils.listOf(new EdgeSide[]{EdgeSide.Top, EdgeSide.Bottom, EdgeSide.Right});
                 break;
             default:
                 throw new UnmatchedBranchException(3);
@@ -205,22 +205,22 @@ public abstract class AppUtils {
         // the frame sides, with no cross lines.
         switch (BorderMappings.styleCases[cardFrame.ordinal()]) {
             case 1:
-                symbol3.midLines = android.support.v4.media.session.a_2.b0(CrossSymbolType.Plus);
+                symbol3.symbols = android.support.v4.media.session.a_2.b0(CrossSymbolType.Plus);
                 break;
             case 2:
-                symbol3.midLines = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Plus, CrossSymbolType.X});
+                symbol3.symbols = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Plus, CrossSymbolType.X});
                 break;
             case 3:
-                symbol3.midLines = android.support.v4.media.session.a_2.b0(CrossSymbolType.Kou);
+                symbol3.symbols = android.support.v4.media.session.a_2.b0(CrossSymbolType.Kou);
                 break;
             case 4:
-                symbol3.midLines = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Kou, CrossSymbolType.Plus});
+                symbol3.symbols = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Kou, CrossSymbolType.Plus});
                 break;
             case 5:
-                symbol3.midLines = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Kou, CrossSymbolType.Plus, CrossSymbolType.X});
+                symbol3.symbols = CollectionUtils.listOf(new CrossSymbolType[]{CrossSymbolType.Kou, CrossSymbolType.Plus, CrossSymbolType.X});
                 break;
             default:
-                symbol3.midLines = EmptyList.INSTANCE;
+                symbol3.symbols = EmptyList.INSTANCE;
                 break;
         }
         // The cardBorderColor2 fill is the first layer, so it is drawn beneath the cross symbol.
@@ -244,11 +244,11 @@ public abstract class AppUtils {
         int backgroundColor = AppHelper.getAppContext().getResources().getColor(R.color.frameBgColor, null);
         Intrinsics.g(layoutBg, "<this>");
         CrossSymbolDrawable frameDrawable = new CrossSymbolDrawable(0);
-        frameDrawable.specifiedSides = ListUtils.toMutableList((Collection) sides);
-        frameDrawable.lineWidth = 2.0f;
-        frameDrawable.lineColor = frameColor;
-        frameDrawable.midLines = EmptyList.INSTANCE;
-        frameDrawable.bounds = new Rect(0, 0, layoutBg.getWidth(), layoutBg.getHeight());
+        frameDrawable.borderSides = ListUtils.toMutableList((Collection) sides);
+        frameDrawable.strokeWidth = 2.0f;
+        frameDrawable.color = frameColor;
+        frameDrawable.symbols = EmptyList.INSTANCE;
+        frameDrawable.frame = new Rect(0, 0, layoutBg.getWidth(), layoutBg.getHeight());
         ColorDrawable drawable = new ColorDrawable(backgroundColor);
         Drawable[] layers = {drawable, frameDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
@@ -479,7 +479,7 @@ public abstract class AppUtils {
             Collection destination$iv = new ArrayList();
             for (Object element : singleChars) {
                 Object obj = element;
-                if (TextUtilsKt.toPlainText((String) element).length() > 1) {
+                if (TextUtilsKt.trim((String) element).length() > 1) {
                     destination$iv.add(obj);
                 }
             }
@@ -490,7 +490,7 @@ public abstract class AppUtils {
         Collection destination$iv2 = new ArrayList();
         for (Object element2 : singleChars) {
             Object obj2 = element2;
-            if (TextUtilsKt.toPlainText((String) element2).length() > 1) {
+            if (TextUtilsKt.trim((String) element2).length() > 1) {
                 destination$iv2.add(obj2);
             }
         }
@@ -511,12 +511,12 @@ public abstract class AppUtils {
      */
     public static final EntryEn findCachedItem(Entry $this$findCachedItem) {
         Intrinsics.g($this$findCachedItem, "<this>");
-        String key = $this$findCachedItem.key;
+        String key = $this$findCachedItem.title;
         if (key == null) {
             return null;
         }
         EntryDao entryDao = (EntryDao) ((Lazy) EntryDao.lazyInstance).a();
-        return entryDao.findByKey(key);
+        return entryDao.findEntry(key);
     }
 
     /**
@@ -747,7 +747,7 @@ public abstract class AppUtils {
     }
 
     public static LocalDatabase getLocalDatabase() {
-        return (LocalDatabase) ((Lazy) LocalDatabase.lazyInstance).a();
+        return (LocalDatabase) ((Lazy) LocalDatabase.lazyInit$delegate).a();
     }
 
     /**

@@ -399,15 +399,15 @@ public abstract class CommonHelpers {
         return "";
     }
 
-    public abstract int clampViewPositionHorizontal(View view, int i);
+    public int clampViewPositionHorizontal(View view, int i) { throw new AbstractMethodError("clampViewPositionHorizontal"); }
 
-    public abstract int clampViewPositionVertical(View view, int i);
+    public int clampViewPositionVertical(View view, int i) { throw new AbstractMethodError("clampViewPositionVertical"); }
 
     public int diff(View child) {
         return 0;
     }
 
-    public abstract List cleanCertificates(String str, List list) throws SSLPeerUnverifiedException;
+    public List cleanCertificates(String str, List list) throws SSLPeerUnverifiedException { throw new AbstractMethodError("cleanCertificates"); }
 
     public void handleBack(int state) {
 
@@ -417,9 +417,9 @@ public abstract class CommonHelpers {
 
     }
 
-    public abstract void handleTouch(View changedView, float xvel, float yvel);
+    public void handleTouch(View changedView, float xvel, float yvel) { throw new AbstractMethodError("handleTouch"); }
 
-    public abstract boolean handleTouchEvent(View child, int pointerId);
+    public boolean handleTouchEvent(View child, int pointerId) { throw new AbstractMethodError("handleTouchEvent"); }
 
     public void onViewCaptured(View capturedChild, int activePointerId) {
     }
@@ -514,7 +514,7 @@ public abstract class CommonHelpers {
         return activity.shouldShowRequestPermissionRationale(str);
     }
 
-    public abstract void onViewDragStateChanged(int state);
+    public void onViewDragStateChanged(int state) { throw new AbstractMethodError("onViewDragStateChanged"); }
 
     /**
      * Reads the whole file into memory and decodes it with the platform default charset.
@@ -527,7 +527,7 @@ public abstract class CommonHelpers {
         return new String(bArr);
     }
 
-    public abstract void onYearsFinished(View capturedChild, int left, int top);
+    public void onYearsFinished(View capturedChild, int left, int top) { throw new AbstractMethodError("onYearsFinished"); }
 
     public static SecretKeySpec buildAesKey(AesKeyParams params) throws NoSuchAlgorithmException, InvalidKeySpecException {
         // The three hex parts must share one length of keyLength * 2 characters, which is

@@ -17,7 +17,6 @@ import app.model.LinkItem;
 import app.model.TextItem;
 import app.session.SessionManager;
 import app.support.util.AppUtils;
-import app.tasks.SwitchTask;
 import app.theme.ViewHelper;
 import app.util2.TipsAdapterHelper;
 import app.zip.CentralDirectory;
@@ -202,13 +201,13 @@ public abstract class CommonUtils implements StartStopListener
 
 	public static final void clearCache()
 	{
-		((LazyValue) VibrationHelper.instance).getValue();
+		((LazyValue) VibrationHelper.lazyValue).getValue();
 		VibrationHelper.vibrate();
 	}
 
 	public static final void clearViewCache(View view)
 	{
-		((LazyValue) VibrationHelper.instance).getValue();
+		((LazyValue) VibrationHelper.lazyValue).getValue();
 		VibrationHelper.vibrate();
 	}
 
@@ -306,7 +305,7 @@ public abstract class CommonUtils implements StartStopListener
 	{
 		if (str == null)
 			return;
-		E_2.c0(new SwitchTask(13, str));
+		E_2.c0(new app.dispatch.TaskRunnable(11, str));
 	}
 
 	/**
@@ -475,11 +474,11 @@ public abstract class CommonUtils implements StartStopListener
 		{
 			String str;
 			if (index < 0)
-				str = AppUtils.formatTemplate("%s (%s) must not be negative", "index", index);
+				str = AppUtils.Companion.formatTemplate("%s (%s) must not be negative", "index", index);
 			else if (size < 0)
 				throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
 			else
-				str = AppUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
+				str = AppUtils.Companion.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
 			throw new IndexOutOfBoundsException(str);
 		}
 	}
@@ -495,16 +494,16 @@ public abstract class CommonUtils implements StartStopListener
 					? badPositionIndex(startPosition, size, "start index")
 					: ((endPosition < 0) || (endPosition > size))
 					? badPositionIndex(endPosition, size, "end index")
-					: AppUtils.formatTemplate("end index (%s) must not be less than start index (%s)", new Object[]{endPosition, startPosition}));
+					: AppUtils.Companion.formatTemplate("end index (%s) must not be less than start index (%s)", new Object[]{endPosition, startPosition}));
 	}
 
 	public static String badPositionIndex(int index, int size, String desc)
 	{
 		if (index < 0)
-			return AppUtils.formatTemplate("%s (%s) must not be negative", desc, index);
+			return AppUtils.Companion.formatTemplate("%s (%s) must not be negative", desc, index);
 		if (size < 0)
 			throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
-		return AppUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
+		return AppUtils.Companion.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
 	}
 
 	public static void applyRoundedBackground(View view, boolean isSelected)

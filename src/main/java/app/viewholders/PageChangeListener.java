@@ -72,7 +72,7 @@ public final class PageChangeListener implements OnPageChangeListener {
                 TabedWordListActivity activity = (TabedWordListActivity) owner;
                 Book book = activity.book;
                 // A missing book or book id stores nothing.
-                Integer bookId = book != null ? book.id : null;
+                Integer bookId = book != null ? book.bookId : null;
 
                 if (bookId != null) {
                     // The update is made on a mutable copy so it can be compared with the stored
@@ -94,7 +94,7 @@ public final class PageChangeListener implements OnPageChangeListener {
                 // here.
                 Book book = BookPicker.getCurrentBook();
 
-                Integer bookId = book != null ? book.id : null;
+                Integer bookId = book != null ? book.bookId : null;
                 if (bookId != null) {
                     Map counts = AnalyticsEventSender.toMutableMap(pageHandler.values);
                     counts.put(bookId, position);

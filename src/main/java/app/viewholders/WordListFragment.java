@@ -69,7 +69,7 @@ public final class WordListFragment extends Tracker<ConversationScreen> {
         }
 
         // Pick the first part of the current book whose key matches the requested id.
-        Book book = ((ConfigHolder) ((LazyValue) ConfigHolder.shared).getValue()).book;
+        Book book = ((ConfigHolder) ((kotlin.Lazy) ConfigHolder.defaultValue).getValue()).settings;
         // No book, or no part whose key equals partId, leaves currentPart null, so the fill step
         // adds nothing.
         if (book != null) {
@@ -93,7 +93,7 @@ public final class WordListFragment extends Tracker<ConversationScreen> {
         this.adapter = adapter;
         // scrollListener is created with this fragment as its owner.
         adapter.host = scrollListener;
-        adapter.selectedFilter = ((ConfigHolder) ((LazyValue) ConfigHolder.shared).getValue()).book;
+        adapter.selectedFilter = ((ConfigHolder) ((kotlin.Lazy) ConfigHolder.defaultValue).getValue()).settings;
 
         ConversationScreen binding = (ConversationScreen) this.viewBinding;
         Intrinsics.checkNotNull(binding);

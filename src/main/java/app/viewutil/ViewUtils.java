@@ -20,6 +20,6 @@ public final class ViewUtils {
 
     /** The view with this id among the children of root (not root itself), or null. */
     public static View findChildViewById(View root, int id) {
-        return CurveFit.findViewInChildren(root, id);
+        return CurveFit.findViewByIdDeep(root, id);
     }
 }

@@ -41,7 +41,7 @@ public final class HanziAdapter extends BaseOutAdapter {
         Object obj = AppHolder.instance;
         // The typeface is read from shared settings on each bind, so a font change shows up when
         // rows rebind.
-        textView.setTypeface(Tools.getInstance().fonts.getTypeFace());
+        textView.setTypeface(Tools.getInstance().font.getTypeFace());
         TextView textView2 = holder.pinyin1;
         textView2.setText(entry.py1);
         a_2.z0(textView2, entry.py1 == null);

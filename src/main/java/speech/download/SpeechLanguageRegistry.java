@@ -21,7 +21,7 @@ public final class SpeechLanguageRegistry {
     static {
         InitMode[] modes = InitMode.$VALUES;
         // Holder for the shared instance, built through CommonHelpers.createLazy.
-        lazyInstance = CommonHelpers.createLazy(new DialogDismissCallback(13));
+        lazyInstance = app.dialog.DialogUtils.createLazy(new DialogDismissCallback(13));
     }
 
     public SpeechLanguageRegistry(Context context) {

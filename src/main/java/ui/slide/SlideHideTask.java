@@ -46,7 +46,7 @@ public final class SlideHideTask implements Runnable {
                 slideTouchView2.showing = false;
                 SlideCallback slideTag = slideTouchView2.slideTag;
                 if (slideTag != null) {
-                    SlideViewState slideViewState = (SlideViewState) ((TagListener) slideTag).state;
+                    SlideViewState slideViewState = (SlideViewState) ((TagListener) slideTag).target;
                     StatusBarHolder statusBarHolder = (StatusBarHolder) slideViewState.barState;
                     if (statusBarHolder != null) {
                         Boolean bool = statusBarHolder.lightStatus;

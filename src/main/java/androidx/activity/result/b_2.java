@@ -183,6 +183,11 @@ public final class b_2 {
         return null;
     }
 
+    /** The shared dictionary database (entries, phrases, idioms, pinyin). */
+    public static dictionary.EntryDao v() {
+        return (dictionary.EntryDao) ((lazy.Lazy) dictionary.EntryDao.lock).getValue();
+    }
+
     /** The shared lesson database (units, lessons, memos, favorites). */
     public static LocalDatabase w() {
         return (LocalDatabase) ((Lazy) LocalDatabase.lazyInit$delegate).getValue();

@@ -41,10 +41,10 @@ public final class c_2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         FlipView view = this.flipView;
-        view.setAnimator(null);
-        view.setFlipping(false);
+        view.animator = null;
+        view.flipping = false;
         if (!this.cancelled.a) {
-            view.setFlipped(this.toFlipped);
+            view.flipped = this.toFlipped;
         }
         view.updateVisibility();
         view.resetRotation();
@@ -54,11 +54,11 @@ public final class c_2 extends AnimatorListenerAdapter {
                 face.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }
-        FlipListener listener = view.getFlipListener();
+        FlipListener listener = view.flipListener;
         if (listener != null) {
             CardOneView card = (CardOneView) ((ConsumeCallback) listener).owner;
             card.clearOverlays();
-            card.updateStrokeVisibility(view.getFlipped());
+            card.updateStrokeVisibility(view.flipped);
         }
     }
 }

@@ -197,7 +197,7 @@ public final class LoginTask implements AuthResultListener, OnFailureListener, C
    public void onProductDetailsResponse(com.android.billingclient.api.g_2 billingResult, BillingTaskHandler response) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       ((BillingLifecycle)this.owner).getClass();
-      BillingLifecycle.logResult("queryProductDetailsAsync", billingResult);
+      BillingLifecycle.logBillingResult("queryProductDetailsAsync", billingResult);
       // Products that could not be fetched are only logged; the details list is still passed on
       // with the billing result.
       Iterable unfetched = (AbstractCollection)response.holder;

@@ -113,6 +113,6 @@ public final class HwConsumableDeliver {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(startTime);
         calendar.add(2, i);
-        android.support.v4.media.session.a_2.O().save(new SubscribeItem(str, Long.valueOf(calendar.getTimeInMillis()), str2, "huawei"));
+        android.support.v4.media.session.a_2.O().setSubscription(new SubscribeItem(str, Long.valueOf(calendar.getTimeInMillis()), str2, "huawei"));
     }
 }

@@ -42,6 +42,6 @@ public final class HwIapHelper {
         String purchaseToken = fromJson.getPurchaseToken();
         SubscribeItem subscribeItem = new SubscribeItem(productId, expirationDate, purchaseToken, "huawei");
         Object lazy = SubscriptionManager.sharedLazy;
-        android.support.v4.media.session.a_2.O().save(subscribeItem);
+        android.support.v4.media.session.a_2.O().setSubscription(subscribeItem);
     }
 }

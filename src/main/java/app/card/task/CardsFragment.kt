@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.b_2
 import androidx.appcompat.widget.w0_2
-import app.R
+import com.ou.wc.R
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.callbacks.TipsClickListener
@@ -61,7 +61,7 @@ class CardsFragment : BaseFragment<PagerBinding>() {
      */
     val executor = Executors.newSingleThreadExecutor()
     val statusHelper = w0_2(26).apply { x() }
-    val swipeHelper = SwipeHelper(CommonUtils.getContext())
+    val swipeHelper = SwipeHelper(CommonUtils.getAppContext())
 
     // 默认为true
     var autoPlay = true
@@ -95,14 +95,14 @@ class CardsFragment : BaseFragment<PagerBinding>() {
         // The recording view and tooltip are built once per fragment instance. The null check
         // skips them when the view is created again.
         if (recordingView == null) {
-            val recording = RecordingView(CommonUtils.getContext())
+            val recording = RecordingView(CommonUtils.getAppContext(), null)
             recording.tag = 1
             recording.setRecordingViewListener(ConfigProvider(this))
             recordingView = recording
 
             tooltip = PlanStore.createTooltip(
                 recording, activity as BaseActivity,
-                CommonUtils.getContext().resources.getColor(R.color.dark_turquoise, null)
+                CommonUtils.getAppContext().resources.getColor(R.color.dark_turquoise, null)
             )
             tooltip?.onPopupMenuClickListener = ConfigProvider(this)
         }
@@ -173,7 +173,7 @@ class CardsFragment : BaseFragment<PagerBinding>() {
             pageCount = texts?.size ?: 0
             curPage = textIndex
             loopMode = false
-            setBackgroundColor(CommonUtils.getContext().resources.getColor(R.color.app_bg, null))
+            setBackgroundColor(CommonUtils.getAppContext().resources.getColor(R.color.app_bg, null))
             show()
             val page = curPage
             // 循环模式下停在最后一页时只隐藏前置层
@@ -358,7 +358,7 @@ class CardsFragment : BaseFragment<PagerBinding>() {
                 val type = CountType.WordPron
                 countHelper.checkDate()
                 val prefs: SharedPreferences? =
-                    CommonUtils.getContext().getSharedPreferences("Daily_Count_Manager", 0)
+                    CommonUtils.getAppContext().getSharedPreferences("Daily_Count_Manager", 0)
                 // Remaining plays are the daily maximum minus the count stored under type.value in
                 // "Daily_Count_Manager", read as 0 when absent. For example, a maximum of 20 with
                 // 20 stored gives 0 and blocks playback.
@@ -402,7 +402,7 @@ class CardsFragment : BaseFragment<PagerBinding>() {
                 val type = CountType.WordPron
                 countHelper.checkDate()
                 val prefs: SharedPreferences? =
-                    CommonUtils.getContext().getSharedPreferences("Daily_Count_Manager", 0)
+                    CommonUtils.getAppContext().getSharedPreferences("Daily_Count_Manager", 0)
                 if (prefs != null) {
                     // The count is raised only after the limit check passed and before playback is
                     // queued, so a play is counted even if playback later fails. commit writes the

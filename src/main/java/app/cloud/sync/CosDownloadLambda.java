@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.cache.CosConfig;
 import app.files.DialogViewAccess;
-import app.transfer.TransferStateListener;
+import app.ui.NoOpProgressListener;
 import app.util2.CommonHelpers;
 import speech.download.SpeechLanguageRegistry;
 
@@ -47,7 +47,7 @@ public final class CosDownloadLambda implements Function1
         // localPath must include a directory.
         String dirPath = new File(this.localPath).getParent();
         dirPath = dirPath + "/";
-        String fileName = CommonHelpers.getFileNameFromPath(this.localPath);
+        String fileName = CommonHelpers.getFileName(this.localPath);
         // Any older file is deleted first, so the existence and size check after download only
         // sees the new file.
         DialogViewAccess.deleteFile(this.localPath);
@@ -61,7 +61,7 @@ public final class CosDownloadLambda implements Function1
                 dirPath,
                 fileName
         );
-        task.setTransferStateListener(new TransferStateListener(3));
+        task.setTransferStateListener(new NoOpProgressListener(3));
         task.setCosXmlProgressListener(new ProgressForwarder(this.progressCallback, 1));
         task.setCosXmlResultListener(
                 new DownloadResultListener(this.localPath, this.resultCallback));

@@ -7,7 +7,7 @@ import app.cache.CosConfig;
 import app.db.CursorMapper;
 import app.feedback.CosUploadListener;
 import app.timer.ActionTimer;
-import app.transfer.TransferStateListener;
+import app.ui.NoOpProgressListener;
 
 import com.tencent.cos.xml.transfer.COSXMLTask;
 import com.tencent.cos.xml.transfer.TransferConfig;
@@ -53,7 +53,7 @@ public final class CosUploadLambda implements Function1
             // same object.
             String key = "app_upload/userData_whitecard/".concat(this.fileName);
             COSXMLTask task = manager.upload(config.bucketName, key, this.localPath, null);
-            task.setTransferStateListener(new TransferStateListener(2));
+            task.setTransferStateListener(new NoOpProgressListener(2));
             task.setCosXmlProgressListener(new ProgressForwarder((CursorMapper) this.progressCallback, 0));
             task.setCosXmlResultListener(
                     new UploadResultListener((UserDataUploader) this.resultCallback, key));
@@ -62,7 +62,7 @@ public final class CosUploadLambda implements Function1
             TransferManager manager = new TransferManager(config.cosService, builder.build());
             String key = "app_upload/adviceData_whitecard/".concat(this.fileName);
             COSXMLTask task = manager.upload(config.bucketName, key, this.localPath, null);
-            task.setTransferStateListener(new TransferStateListener(6));
+            task.setTransferStateListener(new NoOpProgressListener(6));
             task.setCosXmlProgressListener(new ProgressForwarder((ActionTimer) this.progressCallback, 2));
             task.setCosXmlResultListener(
                     new CosUploadListener((FeedbackCallback) this.resultCallback, config, key));

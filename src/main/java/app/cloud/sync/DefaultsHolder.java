@@ -8,5 +8,5 @@ public final class DefaultsHolder
     /**
      * Built once, when the class initialises, from a mode-6 ServiceFactory.
      */
-    public static final Object instance = CommonHelpers.createLazy(new ServiceFactory(6));
+    public static final Object instance = app.dialog.DialogUtils.createLazy(new ServiceFactory(6));
 }

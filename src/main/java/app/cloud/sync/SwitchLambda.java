@@ -118,8 +118,8 @@ public final class SwitchLambda implements Function1
                 }
                 ActivityBinding bin = view.binding;
                 if (bin != null) {
-                    ((FlipView) bin.flipView).reset();
-                    CardSupSuperAbstract c1 = view.card1;
+                    ((FlipView) bin.flipView).cancelFlip();
+                    CardSupSuperAbstract c1 = view.frontCardView;
                     if (c1 != null) {
                         String s = c1.text;
                         // A card with no text is skipped and not redrawn.
@@ -127,22 +127,22 @@ public final class SwitchLambda implements Function1
                             CardData d = c1.viewModel;
                             c1.text = s;
                             c1.viewModel = d;
-                            c1.updateContent();
+                            c1.updateView();
                         }
                     }
-                    CardSupSuperAbstract c2 = view.card2;
+                    CardSupSuperAbstract c2 = view.backCardView;
                     if (c2 != null) {
                         String s2 = c2.text;
                         if (s2 != null) {
                             CardData d2 = c2.viewModel;
                             c2.text = s2;
                             c2.viewModel = d2;
-                            c2.updateContent();
+                            c2.updateView();
                         }
                     }
                     bin = view.binding;
                     if (bin != null) {
-                        view.showFlipCard(((FlipView) bin.flipView).currentSide);
+                        view.updateStrokeVisibility(((FlipView) bin.flipView).flipped);
                         return unit;
                     }
                     // A null binding means the view was never bound, so this throws instead of
@@ -190,11 +190,11 @@ public final class SwitchLambda implements Function1
                 // refresh so the preview reads the stored colour.
                 if (pb != null) {
                     ((Button) ((ToolbarBinding) pb.toolbar).colorButton).setBackgroundTintList(ColorStateList.valueOf(newColor));
-                    ConfigHolder h = act.holder;
-                    ((PrintConfig) h.config).color = newColor;
+                    ConfigHolder h = new ConfigHolder(act.settingsHolder.b);
+                    ((PrintConfig) h.config).frameColor = newColor;
                     Object store = PrintConfigStore.instance;
-                    ConfigProvider.get().save((PrintConfig) h.config);
-                    act.refresh();
+                    ConfigProvider.get().saveConfig((PrintConfig) h.config);
+                    act.updatePreview();
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +215,7 @@ public final class SwitchLambda implements Function1
             }
             case 12: {
                 String path = (String) obj;
-                int reqCode = AdviceActivity.DEFAULT_VALUE;
+                int reqCode = AdviceActivity.DEFAULT;
                 AdviceActivity act = (AdviceActivity) thisObj;
                 // decodeFile returns null for unreadable files. Catching OutOfMemoryError makes a
                 // huge image leave bitmap null, so the preview is skipped and the activity keeps

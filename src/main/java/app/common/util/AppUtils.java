@@ -167,7 +167,7 @@ public abstract class AppUtils {
          if (height != null) {
             int heightValue = height;
             Object holder = AppHolder.lazyInstance;
-            if (AppHelper.getDisplayInfo().width == widthValue && AppHelper.getDisplayInfo().height == heightValue) {
+            if (AppHelper.getInstance().primaryId == widthValue && AppHelper.getInstance().secondaryId == heightValue) {
                return true;
             }
          }
@@ -260,7 +260,7 @@ public abstract class AppUtils {
       return i_2.b(element.getKey(), key) ? j_2.a : element;
    }
 
-   public static void showSingleChoiceDialog(ArrayList items, int initialSelection, Activity act, p_2 listener) {
+   public static void showSingleChoiceDialog(java.util.List items, int initialSelection, Activity act, p_2 listener) {
       if (dialogShowing) {
          return;
       }
@@ -397,12 +397,12 @@ public abstract class AppUtils {
          Object[] orderArgs = new Object[1];
          Object[] lessonArgs = new Object[1];
          int id = lessonId.intValue();
-         Object lock = LocalDatabase.lazyInit;
-         LocalDatabase provider = ComponentProvider.getLocalDatabase();
+         Object lock = LocalDatabase.lazyInit$delegate;
+         LocalDatabase provider = util.AppUtils.getProvider();
          lessonArgs[0] = id;
-         AppHelper.execSQL(provider, "DELETE FROM myLesson\nWHERE lessonId = ?", lessonArgs);
+         AppHelper.executeUpdate(provider, "DELETE FROM myLesson\nWHERE lessonId = ?", lessonArgs);
          orderArgs[0] = id;
-         AppHelper.execSQL(provider, "DELETE FROM LessonOrder\nWHERE lessonId = ?", orderArgs);
+         AppHelper.executeUpdate(provider, "DELETE FROM LessonOrder\nWHERE lessonId = ?", orderArgs);
       }
    }
 
@@ -433,7 +433,7 @@ public abstract class AppUtils {
    public static final void applyTextStyle(TextView view, Float fontSize) {
       view.setIncludeFontPadding(false);
       Object holder = AppHolder.lazyInstance;
-      view.setTypeface(AppHelper.getDisplayInfo().textStyleManager.getTypeFace());
+      view.setTypeface(AppHelper.getInstance().font.getTypeFace());
       G_2.J(view, fontSize);
    }
 
@@ -528,8 +528,8 @@ public abstract class AppUtils {
    // Adds the text to the favorites when it has no level yet, otherwise removes it.
    public static final void updateFavorite(String text) {
       if (getFavoriteLevel(text) == 0) {
-         Object lock = LocalDatabase.lazyInit;
-         LocalDatabase provider = ComponentProvider.getLocalDatabase();
+         Object lock = LocalDatabase.lazyInit$delegate;
+         LocalDatabase provider = util.AppUtils.getProvider();
          if (r6.g_2.N(text).toString().length() != 0) {
             String key = TextCodec.toKey(r6.g_2.N(text).toString());
             if (key != null) {
@@ -538,16 +538,16 @@ public abstract class AppUtils {
                   Object[][] args = {{key}, {stext, 1}};
                   // SQLite SUBSTR is 1-based, so these statements match against the stored text
                   // from its third character on, ignoring its first two characters.
-                  AppHelper.execSQLs(provider, new String[]{"DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1, \n      LENGTH(text) - 2) = ?", "INSERT INTO myFavorite (\n    text,\n    level\n) VALUES(?, ?)"}, args);
+                  AppHelper.executeBatch(provider, new String[]{"DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1, \n      LENGTH(text) - 2) = ?", "INSERT INTO myFavorite (\n    text,\n    level\n) VALUES(?, ?)"}, args);
                }
             }
          }
       } else {
-         Object lock = LocalDatabase.lazyInit;
-         LocalDatabase provider = ComponentProvider.getLocalDatabase();
+         Object lock = LocalDatabase.lazyInit$delegate;
+         LocalDatabase provider = util.AppUtils.getProvider();
          String key = G_2.q(text);
          if (key != null) {
-            AppHelper.execSQL(provider, "DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{key});
+            AppHelper.executeUpdate(provider, "DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{key});
          }
       }
    }
@@ -646,8 +646,8 @@ public abstract class AppUtils {
     * non-null. Only the text is optional and is stored as an empty string.
     */
    public static final void saveLessonData(MyLesson lesson) {
-      Object lock = LocalDatabase.lazyInit;
-      LocalDatabase provider = ComponentProvider.getLocalDatabase();
+      Object lock = LocalDatabase.lazyInit$delegate;
+      LocalDatabase provider = util.AppUtils.getProvider();
       Integer lessonId = lesson.lessonId;
       if (lessonId != null) {
          String lessonName = lesson.lessonName;
@@ -660,7 +660,7 @@ public abstract class AppUtils {
                   if (unitName != null) {
                      String encodedUnitName = TextCodec.encode(unitName);
                      if (encodedUnitName != null) {
-                        String text = lesson.text;
+                        String text = lesson.texts;
                         String encodedText;
                         if (text == null || (encodedText = TextCodec.encode(text)) == null) {
                            encodedText = "";
@@ -668,7 +668,7 @@ public abstract class AppUtils {
 
                         // REPLACE overwrites an existing row only when a uniqueness constraint
                         // conflicts; otherwise it inserts a new row.
-                        AppHelper.execSQL(provider, "REPLACE INTO myLesson (\n    unitId,\n    unitName,\n    lessonId,\n    lessonName,\n    text\n) VALUES(?, ?, ?, ?, ?)",
+                        AppHelper.executeUpdate(provider, "REPLACE INTO myLesson (\n    unitId,\n    unitName,\n    lessonId,\n    lessonName,\n    text\n) VALUES(?, ?, ?, ?, ?)",
                               new Object[]{unitId, encodedUnitName, lessonId, encodedLessonName, encodedText});
                      }
                   }
@@ -931,7 +931,7 @@ public abstract class AppUtils {
       CursorMapperLambda listener = new CursorMapperLambda(26);
       dialog.m.add(listener);
       DialogActionButton button = R0.a_2.j(dialog, 3);
-      if (!ComponentProvider.isVisible(button)) {
+      if (!app.util.AppUtils.isVisibleView(button)) {
          R0.a_2.C(dialog, button, null, null, 0, dialog.e, 40);
       }
 
@@ -943,24 +943,24 @@ public abstract class AppUtils {
 
    // Looks the text up in the entry, phrase and idiom tables, in that order.
    public static final Entry findDictionaryEntry(String text) {
-      Object lock = EntryDao.lazyInit;
-      EntryDao dao = ComponentProvider.getEntryDao();
-      if (TextUtilsKt.normalize(text).length() > 0) {
+      Object lock = EntryDao.lock;
+      EntryDao dao = util.AppUtils.getEntryDao();
+      if (TextUtilsKt.trim(text).length() > 0) {
          String key = G_2.q(text);
          if (key != null) {
-            Entry entry = (Entry) AppHelper.queryOne(dao, "SELECT * FROM  wcEntry  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
+            Entry entry = (Entry) AppHelper.Companion.queryOne(dao, "SELECT * FROM  wcEntry  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
                   new String[]{key}, new CursorMapperLambda(dao, 5));
             if (entry != null) {
                return entry;
             }
 
-            Entry phrase = (Entry) AppHelper.queryOne(dao, "SELECT * FROM  wcPhrase  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
+            Entry phrase = (Entry) AppHelper.Companion.queryOne(dao, "SELECT * FROM  wcPhrase  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
                   new String[]{key}, new CursorMapperLambda(dao, 6));
             if (phrase != null) {
                return phrase;
             }
 
-            Entry idiom = (Entry) AppHelper.queryOne(dao, "SELECT * FROM  wcIdiom  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
+            Entry idiom = (Entry) AppHelper.Companion.queryOne(dao, "SELECT * FROM  wcIdiom  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
                   new String[]{key}, new CursorMapperLambda(dao, 7));
             if (idiom != null) {
                return idiom;
@@ -994,12 +994,12 @@ public abstract class AppUtils {
     * treat 0 as "not a favorite".
     */
    public static final int getFavoriteLevel(String text) {
-      Object lock = LocalDatabase.lazyInit;
-      LocalDatabase provider = ComponentProvider.getLocalDatabase();
+      Object lock = LocalDatabase.lazyInit$delegate;
+      LocalDatabase provider = util.AppUtils.getProvider();
       String key = G_2.q(text);
       MyFavorite favorite;
       if (key != null) {
-         favorite = (MyFavorite) AppHelper.queryOne(provider, "SELECT * FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
+         favorite = (MyFavorite) AppHelper.Companion.queryOne(provider, "SELECT * FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                new String[]{key}, new CursorMapperLambda(provider, 12));
       } else {
          favorite = null;
@@ -1038,11 +1038,11 @@ public abstract class AppUtils {
     }
 
     public static final MyMemo findMemo(String text) {
-      Object lock = LocalDatabase.lazyInit;
-      LocalDatabase provider = ComponentProvider.getLocalDatabase();
+      Object lock = LocalDatabase.lazyInit$delegate;
+      LocalDatabase provider = util.AppUtils.getProvider();
       String key = G_2.q(text);
       if (key != null) {
-         return (MyMemo) AppHelper.queryOne(provider, "SELECT * FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
+         return (MyMemo) AppHelper.Companion.queryOne(provider, "SELECT * FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                new String[]{key}, new CursorMapperLambda(provider, 13));
       }
 

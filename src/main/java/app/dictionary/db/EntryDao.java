@@ -40,11 +40,11 @@ public final class EntryDao implements DatabaseProvider, AssetFileStore {
         Intrinsics.checkNotNullParameter(str, "text");
         EntryEn entryEn = null;
         if (TextUtilsKt.trim(str).length() > 0 && (str2 = G_2.q(str)) != null) {
-            entryEn = (EntryEn) AppHelper.queryOne(this, "SELECT * FROM  wcEntryEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 0));
+            entryEn = (EntryEn) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcEntryEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 0));
             if (entryEn == null) {
-                entryEn = (EntryEn) AppHelper.queryOne(this, "SELECT * FROM  wcPhraseEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 1));
+                entryEn = (EntryEn) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcPhraseEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 1));
                 if (entryEn == null) {
-                    entryEn = (EntryEn) AppHelper.queryOne(this, "SELECT * FROM  wcIdiomEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 2));
+                    entryEn = (EntryEn) AppHelper.Companion.queryOne(this, "SELECT * FROM  wcIdiomEn  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?", new String[]{str2}, new EntryCursorMapper(this, 2));
                 }
             }
         }

@@ -87,14 +87,14 @@ public final class DeleteLessonTask implements a_2 {
                     Object[] objArr = new Object[1];
                     Object[] objArr2 = new Object[1];
                     int intValue = number.intValue();
-                    Object obj2 = LocalDatabase.lazyInit;
-                    LocalDatabase provider = app.util.AppUtils.getProvider();
+                    Object obj2 = LocalDatabase.lazyInit$delegate;
+                    LocalDatabase provider = util.AppUtils.getProvider();
                     provider.getClass();
                     objArr2[0] = intValue;
                     // The unit's lessons are deleted first, then its UnitOrder row.
-                    AppHelper.executeUpdate(provider, "DELETE FROM myLesson\nWHERE unitId = ?", objArr2);
+                    AppHelper.Companion.executeUpdate(provider, "DELETE FROM myLesson\nWHERE unitId = ?", objArr2);
                     objArr[0] = intValue;
-                    AppHelper.executeUpdate(provider, "DELETE FROM UnitOrder\nWHERE unitId = ?", objArr);
+                    AppHelper.Companion.executeUpdate(provider, "DELETE FROM UnitOrder\nWHERE unitId = ?", objArr);
                 }
                 UnitListFragment unitListFragment = (UnitListFragment) source;
                 // Unlike kind 0, position is not range-checked here; later entries shift down by

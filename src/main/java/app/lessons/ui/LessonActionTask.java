@@ -17,7 +17,7 @@ import i6.i_2;
  * Deferred action on one lesson; kind picks what c() does. Kind 0 opens the card editor in Edit
  * style, 1 in Add style, 2 asks for confirmation, and any other value deletes the lesson.
  */
-public final class LessonActionTask implements a_2 {
+public final class LessonActionTask implements functions.Callable {
     public final int kind;
     public final MyLesson lesson;
     public final MyLessonsActivity activity;

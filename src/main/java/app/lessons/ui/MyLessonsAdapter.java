@@ -89,7 +89,7 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                             if (positionInSection != null) {
                                 final int itemIndex = positionInSection;
                                 String title = myLesson.lessonName;
-                                itemViewHolder.titleView.setText(title);
+                                itemViewHolder.getTitleView().setText(title);
                                 String texts = myLesson.texts;
                                 int i = 0;
                                 if (texts != null) {
@@ -98,15 +98,15 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                                     i = TextUtilsKt.removeWhitespace(texts).length();
                                 }
                                 String description = this.context.getString(2131886207, new Object[]{Integer.valueOf(i)});
-                                itemViewHolder.subtitleView.setText(description);
+                                itemViewHolder.getSubtitleView().setText(description);
                                 // Handlers capture the section and in-section indices, not the
                                 // flat adapter position, so they must be rebuilt on every bind.
                                 OnClickAction listener = new OnClickAction(this, sectionIndex, itemIndex, data);
-                                itemViewHolder.dateView.setOnClickListener(listener);
+                                itemViewHolder.getDateView().setOnClickListener(listener);
                                 BillingTaskHandler callback = new BillingTaskHandler(this, myLesson, itemIndex);
                                 List fetchItems = fetchItems(myLesson.texts, callback);
                                 View[] views = (View[]) ((Collection) fetchItems).toArray(new View[0]);
-                                WrapLineView tagsView = itemViewHolder.tagsView;
+                                WrapLineView tagsView = itemViewHolder.getTagsView();
                                 tagsView.setItemViews(views);
                                 // Posted to the view's queue, so it runs after this bind returns.
                                 tagsView.post(new PayCodeRunnable(5, itemViewHolder));
@@ -142,7 +142,7 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                         BillingTaskHandler callback = new BillingTaskHandler(this, sectionIndex, itemIndex, data);
                         // Calls createTagViews directly; fetchItems would reach the same call for
                         // this mode.
-                        List createTagValues = AppHelper.createTagViews(data.extra, callback);
+                        List createTagValues = AppHelper.Companion.createTagViews(data.extra, callback);
                         View[] views = (View[]) ((Collection) createTagValues).toArray(new View[0]);
                         WrapLineView tagsView = itemViewHolder.tagsView;
                         tagsView.setItemViews(views);
@@ -166,15 +166,15 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                         Integer positionInSection = getPositionInSection(position);
                         int itemIndex = positionInSection != null ? positionInSection.intValue() : 0;
                         String content = data.content;
-                        itemViewHolder.titleView.setText(content);
+                        itemViewHolder.getTitleView().setText(content);
                         int b = AppUtils.isSameDimensions(((Book) selectedFilter) != null ? ((Book) selectedFilter).bookId : null, data.sequence) ? 0 : 8;
-                        itemViewHolder.subtitleView.setVisibility(b);
+                        itemViewHolder.getSubtitleView().setVisibility(b);
                         String description = this.context.getString(2131886207, new Object[]{android.support.v4.media.session.a_2.R(data)});
-                        itemViewHolder.detailView.setText(description);
+                        itemViewHolder.getDetailView().setText(description);
                         EdgeTagCallback callback = new EdgeTagCallback(this, sectionIndex, itemIndex, data);
                         List fetchItems = fetchItems(data.extra, callback);
                         View[] views = (View[]) ((Collection) fetchItems).toArray(new View[0]);
-                        WrapLineView tagsView = itemViewHolder.tagsView;
+                        WrapLineView tagsView = itemViewHolder.getTagLinesView();
                         tagsView.setItemViews(views);
                         tagsView.post(new PayCodeRunnable(12, itemViewHolder));
                     }
@@ -228,7 +228,7 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                     // labels.
                     String data = (String) this.getSection(position);
                     if (data != null) {
-                        headerViewHolder.titleView.setText(data);
+                        headerViewHolder.getTitleView().setText(data);
                     }
                 }
                 break;
@@ -258,7 +258,7 @@ public final class MyLessonsAdapter extends SectionedAdapter {
                 if (headerViewHolder != null) {
                     IdentifiedEntry data = (IdentifiedEntry) getSection(position);
                     if (data != null) {
-                        headerViewHolder.label.setText(data.label);
+                        headerViewHolder.getLabel().setText(data.label);
                     }
                 }
                 break;
@@ -328,12 +328,12 @@ public final class MyLessonsAdapter extends SectionedAdapter {
         switch (this.mode)
         {
             case 0:
-                return AppHelper.createTagViews(raw, callback);
+                return AppHelper.Companion.createTagViews(raw, callback);
             case 2:
-                return AppHelper.createTagViews(raw, callback);
+                return AppHelper.Companion.createTagViews(raw, callback);
             default:
             {
-                return AppHelper.createTagViews(raw, callback);
+                return AppHelper.Companion.createTagViews(raw, callback);
             }
         }
 

@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
                   LoginResultCallback callback = new LoginResultCallback(fragment, 0);
                   // The same LoginProvider.Email value is stored on the manager and sent as the
                   // login type parameter.
-                  LoginProvider loginType = manager.loginType = LoginProvider.Email;
+                  LoginProvider loginType = LoginProvider.Email; manager.setLoginType(loginType);
                   ArrayList params = CollectionUtils.toMutableList(EmptyList.INSTANCE);
                   ColorResolver.addParam(UserField.Email.getValue(), email, params);
                   ColorResolver.addParam(UserField.Password.getValue(), G_2.q(password), params);
@@ -115,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
             return;
          case 6:
             // Fall back to QR login when the WeChat app is not installed
-            if (AppUtils.getWxManager().getApi().isWXAppInstalled()) {
+            if (AppUtils.getAppConfig().getApi().isWXAppInstalled()) {
                fragment.loginWith(LoginProvider.Wechat);
             } else {
                fragment.loginWith(LoginProvider.Wechat_QR);

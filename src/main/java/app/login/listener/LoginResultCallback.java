@@ -31,11 +31,11 @@ public final class LoginResultCallback implements BiFunction {
       String text = (String) message;
       switch (action) {
          case 0:
-            AppHelper.hideMessage();
+            AppHelper.postNoop();
             this.fragment.onLoginResult(text, success);
             return Unit.INSTANCE;
          default:
-            AppHelper.hideMessage();
+            AppHelper.postNoop();
             this.fragment.onLoginResult(text, success);
             return Unit.INSTANCE;
       }

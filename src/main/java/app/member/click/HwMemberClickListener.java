@@ -63,7 +63,7 @@ public final class HwMemberClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int requestCode2 = HwMemberActivity.REQUEST_CODE;
-                activity.onBackClick();
+                activity.finishWithTransition();
                 break;
             case 2:
                 int requestCode3 = HwMemberActivity.REQUEST_CODE;

@@ -62,7 +62,7 @@ public final class HwProductListHandler {
             return;
         }
         activity.buildPriceButtons();
-        activity.updatePriceState();
+        activity.updateConfirmButton();
         activity.updatePriceText();
     }
 }

@@ -40,7 +40,7 @@ public final class MemberClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int unset = MemberActivity.UNSET;
-                activity.onBackClick();
+                activity.finishWithTransition();
                 break;
             case 1:
                 int unset2 = MemberActivity.UNSET;

@@ -60,7 +60,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int initialIndex = WxMemberActivity.initialIndex;
-                activity.onBackClick();
+                activity.finishWithTransition();
                 break;
             case 1:
                 int initialIndex2 = WxMemberActivity.initialIndex;
@@ -150,7 +150,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
                                             }
                                         }
                                     }
-                                    ActivityScope activityScope2 = activity.loadingScope;
+                                    ActivityScope activityScope2 = activity.paySlideScope;
                                     if (activityScope2 != null) {
                                         activityScope2.showLoading();
                                     }

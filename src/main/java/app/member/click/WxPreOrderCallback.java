@@ -55,7 +55,7 @@ public final class WxPreOrderCallback implements ResponseCallback {
         AppHelper.postNoop();
         WxMemberActivity wxMemberActivity = this.activity;
         // The loading indicator is hidden first, on every outcome, before the result is examined.
-        ActivityScope activityScope = wxMemberActivity.loadingScope;
+        ActivityScope activityScope = wxMemberActivity.paySlideScope;
         if (activityScope != null) {
             activityScope.hideLoading();
         }

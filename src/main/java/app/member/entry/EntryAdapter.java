@@ -43,7 +43,7 @@ public final class EntryAdapter extends OneEntryBase
 		boolean hidePinyin5 = true;
 		EntryViewHolder entryHolder = (EntryViewHolder) holder;
 		// The pinyin, radical and stroke fields may each be null; every one is checked before use.
-		EntryModel data = (EntryModel) this.datas.get(position);
+		EntryModel data = (EntryModel) getDatas().get(position);
 		TextView entryWord = entryHolder.lblWord;
 		entryWord.setText(data.word);
 		entryWord.setIncludeFontPadding(false);

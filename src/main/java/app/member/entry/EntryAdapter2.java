@@ -55,7 +55,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
         // The stroke section needs a single-character word and a non-null stroke lookup.
         if (strokeWord != null && strokeWord.length() == 1) {
             String strokeKey = entry.word;
-            Object findStrokesByCode = strokeKey != null ? CommonHelpers.findStrokesByCode(strokeKey) : null;
+            Object findStrokesByCode = strokeKey != null ? CommonHelpers.findStrokes(strokeKey) : null;
             if (findStrokesByCode != null) {
                 final Context appContext = TEApplication.appContext;
                 addSection(ListUtils.getString(2131886298),
@@ -94,12 +94,12 @@ public final class EntryAdapter2 extends SectionedAdapter {
         // The phrase section needs both entry.phrases and a non-null search result. Only split
         // parts found in that result are kept, in split order, with duplicates kept; the set makes
         // each lookup constant time.
-        if (phrases == null || (phraseList = CommonHelpers.searchPhrases(entry, 200)) == null) {
+        if (phrases == null || (phraseList = CommonHelpers.findPhrases(entry, 200)) == null) {
             phraseList = null;
         } else {
             Set phraseSet = Z5.i_2.q0((Iterable) phraseList);
             String phraseText = phrases;
-            String[] strArr = TextCleaner.whitespaceChars;
+            String[] strArr = TextCleaner.WHITESPACE;
             // normalise whitespace and commas before splitting on the full-width comma
             String cleaned = v6.o_2.E(v6.o_2.E(v6.o_2.E(v6.o_2.E(v6.o_2.E(v6.o_2.E(phraseText, "  ", " "),
                     "\u3000", " "), "\r\n", " "), "\r", " "), "\n", " "), ",", "\uff0c");
@@ -123,7 +123,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
         // A null word or a null idiom source adds no idiom section.
         if (idiomWord != null) {
             Object readerInstance = EntryDao.lock;
-            Iterable allIdioms = androidx.activity.result.b_2.v().j();
+            Iterable allIdioms = androidx.activity.result.b_2.v().getIdiomTitles();
             if (allIdioms != null) {
                 ArrayList matchedIdioms = new ArrayList();
                 for (Object idiom : allIdioms) {
@@ -177,7 +177,7 @@ public final class EntryAdapter2 extends SectionedAdapter {
                 // This is stored through a weak reference, so child adapters do not keep this
                 // adapter alive. onLabelClick reaches this adapter's listener through that
                 // reference. Only OneEntryBase sections receive it.
-                entryAdapter.outAdapterDelegate.setWeakValue(OneEntryBase.delegatedProperties[0], this);
+                entryAdapter.outAdapterDelegate.setWeakValue(OneEntryBase.properties[0], this);
             }
             index++;
         }

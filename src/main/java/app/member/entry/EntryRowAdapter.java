@@ -29,7 +29,7 @@ public final class EntryRowAdapter extends OneEntryBase {
         final PinyinViewHolder holder2 = (PinyinViewHolder) holder;
         m6.i_2.g(holder2, "holder");
 
-        final EntryModel entry = (EntryModel) datas.get(position);
+        final EntryModel entry = (EntryModel) getDatas().get(position);
 
         holder2.lblWord.setText(entry.firstReading);
         holder2.lblPinyin.setText(entry.secondReading);

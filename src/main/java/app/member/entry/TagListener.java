@@ -43,7 +43,7 @@ public final class TagListener
      * and onSlideClose enables it again.
      */
     @Override
-    public void onSlideOpen(S6.c_2 slidebackContext) {
+    public void onSlideOpen(slidestate.SlideViewState slidebackContext) {
 
         final WxMemberBinding binding = ((WxMemberActivity) target).binding;
         if (binding == null) {
@@ -56,7 +56,7 @@ public final class TagListener
     }
 
     @Override
-    public void onSlideClose(S6.c_2 slidebackContext) {
+    public void onSlideClose(slidestate.SlideViewState slidebackContext) {
         final WxMemberBinding binding = ((WxMemberActivity) target).binding;
         if (binding == null) {
             m6.i_2.m("binding");
@@ -172,7 +172,7 @@ public final class TagListener
             String title_s = labelText.toString();
 
             if (title_s != null) {
-                EntryAdapter2 outAdapter2 = ((EntryRowAdapter) target).getOutAdapter2();
+                EntryAdapter2 outAdapter2 = ((EntryRowAdapter) target).getOutAdapter();
                 if (outAdapter2 != null) {
                     TagListener listener = outAdapter2.listener;
                     if (listener != null) {

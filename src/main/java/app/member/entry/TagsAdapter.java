@@ -28,7 +28,7 @@ public final class TagsAdapter extends OneEntryBase {
         final TagsViewHolder holder2 = (TagsViewHolder) holder;
         m6.i_2.g(holder2, "holder");
 
-        final List<String> track = (List<String>) datas.get(position);
+        final List<String> track = (List<String>) getDatas().get(position);
         final ArrayList displays = Z5.i_2.n0(Z5.r_2.a);
         int index = 0;
 
@@ -43,7 +43,7 @@ public final class TagsAdapter extends OneEntryBase {
             }
 
             final String tag = (String) obj;
-            final MeasuredButton button = new MeasuredButton(this.context);
+            final MeasuredButton button = new MeasuredButton(getContext());
 
             button.setTag(Integer.valueOf(index));
             button.setTextSize(14.0f);

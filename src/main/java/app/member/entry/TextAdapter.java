@@ -28,7 +28,7 @@ public final class TextAdapter extends OneEntryBase {
         m6.i_2.g(holder2, "holder");
 
         final int index = position;
-        final List data = datas;
+        final List data = getDatas();
 
         final String text = (String) data.get(index);
 

@@ -35,7 +35,7 @@ public final class WrapLineAdapter extends OneEntryBase
 	{
 		WrapLineHolder wrapLineHolder = (WrapLineHolder) holder;
 		// The text shown is the entry's word.
-		String selectedWord = ((EntryModel) this.datas.get(position)).word;
+		String selectedWord = ((EntryModel) getDatas().get(position)).word;
 		WrapLineView wrapLineView = (WrapLineView) wrapLineHolder.wrapLineView;
 		setupWrapLines(selectedWord, wrapLineView);
 	}

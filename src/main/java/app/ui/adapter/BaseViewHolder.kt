@@ -1,6 +1,7 @@
 package app.ui.adapter
 
 /**
- * The row holder type of [SimpleListAdapter] under the name its Kotlin holders give it.
+ * The row holder type of the sectioned RecyclerView adapters (app.section.SectionedAdapter) under
+ * the name their Kotlin holders (app.ui.holder.ItemViewHolder, SimpleViewHolder) give it.
  */
-typealias BaseViewHolder = ViewHolder
+typealias BaseViewHolder = app.section.ItemViewHolder

@@ -37,7 +37,8 @@ import app.ui.UiActionLambda
 import app.ui.base.BaseActivity as TEActivity
 import app.ui.base.navigate
 import app.util2.AppContext
-import app.util2.UiUtils
+import app.util2.openLink
+import app.core.ConfigAccess
 import com.android.billingclient.api.G_2
 import com.ou.android.customui.poppicker.listpicker.ListPickerView
 import com.ou.android.network.SharedInstances
@@ -159,7 +160,7 @@ class ListItemClickListener(
                                 // present. The "honor" match is case-sensitive.
                                 if (AppUtils.isHuaweiDevice()) {
                                     a_2.I0(aboutApp, packageName, "com.huawei.appmarket")
-                                } else if (AppUtils.deviceManufacturer().contains("honor")) {
+                                } else if (AppUtils.getDeviceManufacturer().contains("honor")) {
                                     a_2.I0(aboutApp, packageName, "com.hihonor.appmarket")
                                 } else if (a_2.Z(aboutApp.applicationContext, "com.huawei.appmarket")) {
                                     a_2.I0(aboutApp, packageName, "com.huawei.appmarket")
@@ -238,7 +239,7 @@ class ListItemClickListener(
                                     fragment.getString(R.string.clear_all_cache),
                                     fragment.getString(R.string.clear_all_cache_tips),
                                     activity,
-                                    ComponentProvider(0)
+                                    ComponentProvider(0), 0
                                 )
                             }
 
@@ -281,7 +282,7 @@ class ListItemClickListener(
                                 val listener = ReminderTimeSetter(remindMeSettings, handler)
                                 // Only one dialog is shown at a time. The flag is set just before
                                 // show and paired with a dismiss listener.
-                                if (AppUtils.isDialogShowing) {
+                                if (AppUtils.dialogShowing) {
                                     return
                                 }
                                 val dlg = BottomSheet(myActivity)
@@ -306,7 +307,7 @@ class ListItemClickListener(
                                 )
                                 BottomSheet.negativeButton(dlg, android.R.string.cancel, null, null, 6)
                                 dlg.setOnDismissListener(DismissResetListener(0))
-                                AppUtils.isDialogShowing = true
+                                AppUtils.dialogShowing = true
                                 dlg.show()
                             }
 
@@ -322,7 +323,7 @@ class ListItemClickListener(
                             SettingType.DataBackup -> {
                                 // A backup needs a signed-in user first, then a working network.
                                 // Each missing condition shows its own message and stops.
-                                if (G_2.u().currentUser == null) {
+                                if (G_2.u().userId == null) {
                                     G_2.L(R.string.what_to_be_done_before_dataMigration)
                                     return
                                 }
@@ -336,7 +337,7 @@ class ListItemClickListener(
                                     fragment.getString(R.string.title_data_backup),
                                     fragment.getString(R.string.message_backup_note),
                                     activity,
-                                    ProviderCallback(fragment, 3)
+                                    ProviderCallback(fragment, 3), 0
                                 )
                             }
 
@@ -344,7 +345,7 @@ class ListItemClickListener(
                                 // A restore has the same checks as a backup. It also needs fetched
                                 // user data that holds a userDataAddr. Either one missing shows
                                 // restore_no_data.
-                                if (G_2.u().currentUser == null) {
+                                if (G_2.u().userId == null) {
                                     G_2.L(R.string.what_to_be_done_before_dataMigration)
                                     return
                                 }
@@ -368,7 +369,7 @@ class ListItemClickListener(
                                     fragment.getString(R.string.title_data_restore),
                                     fragment.getString(R.string.message_restore_note),
                                     activity,
-                                    ProviderCallback(fragment, 1)
+                                    ProviderCallback(fragment, 1), 0
                                 )
                             }
 
@@ -383,7 +384,7 @@ class ListItemClickListener(
                             SettingType.Member -> {
                                 // The member screen opens only when the app is not the free
                                 // variant. Otherwise the tap does nothing.
-                                if (!UiUtils.getAppLogic().isFreeApp) {
+                                if (!ConfigAccess.getConfigSettings().isFreeApp) {
                                     activity.startMemberActivity()
                                 }
                             }
@@ -461,7 +462,7 @@ class ListItemClickListener(
 
                 // This uses the same section and item mapping as the account list, but over
                 // sectionList. Any adapter that is not a SettingsSectionedAdapter ignores taps.
-                val listView = fragment.binding.settingsListView as ListView
+                val listView = fragment.binding.holder as ListView
                 val adapter = listView.adapter
                 val sectionedAdapter = if (adapter is SettingsSectionedAdapter) adapter else null
                 if (sectionedAdapter == null) {
@@ -507,8 +508,7 @@ class ListItemClickListener(
                     Logger2.Data -> {
                         when (settingType) {
                             LegalLink.Terms -> {
-                                UiUtils.openLink(
-                                    fragment,
+                                fragment.openLink(
                                     fragment.getString(R.string.terms),
                                     "https://www.appvendor.example/others/whitecard/terms.html",
                                     false
@@ -516,8 +516,7 @@ class ListItemClickListener(
                             }
 
                             LegalLink.Privacy -> {
-                                UiUtils.openLink(
-                                    fragment,
+                                fragment.openLink(
                                     fragment.getString(R.string.privacy_policy),
                                     "http://www.appvendor.example/others/whitecard/privacy.html",
                                     false
@@ -525,8 +524,7 @@ class ListItemClickListener(
                             }
 
                             LegalLink.PrivacyKid -> {
-                                UiUtils.openLink(
-                                    fragment,
+                                fragment.openLink(
                                     fragment.getString(R.string.privacy_policy_kid),
                                     "http://www.appvendor.example/others/whitecard/privacy_kid.html",
                                     false
@@ -534,8 +532,7 @@ class ListItemClickListener(
                             }
 
                             LegalLink.Contact -> {
-                                UiUtils.openLink(
-                                    fragment,
+                                fragment.openLink(
                                     fragment.getString(R.string.we_value_your_feedback),
                                     "http://www.appvendor.example/others/whitecard/contact.html",
                                     false)
@@ -547,8 +544,7 @@ class ListItemClickListener(
                             }
 
                             LegalLink.ICP -> {
-                                UiUtils.openLink(
-                                    fragment,
+                                fragment.openLink(
                                     "ICP/IP地址/域名信息备案管理系统",
                                     "https://beian.miit.gov.cn/",
                                     true)

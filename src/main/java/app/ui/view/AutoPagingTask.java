@@ -103,7 +103,7 @@ public final class AutoPagingTask implements Runnable {
                 PlayListener playListener = scrollView.pageListener;
                 if (playListener != null) {
                     int currentPage = scrollView.currentPage;
-                    ((RecorderController) playListener).onPageChanged(currentPage);
+                    ((RecorderController) playListener).showPage(currentPage);
                 }
                 break;
             }

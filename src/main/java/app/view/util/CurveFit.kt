@@ -184,7 +184,7 @@ abstract class CurveFit {
 
         // Searches each direct child's subtree for the id, skipping the view itself
         @JvmStatic
-        fun findViewInChildren(view: View?, id: Int): View? {
+        fun findViewByIdDeep(view: View?, id: Int): View? {
             if (view is ViewGroup) {
                 val childCount = view.childCount
                 for (index in 0 until childCount) {

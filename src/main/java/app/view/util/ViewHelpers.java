@@ -18,7 +18,7 @@ public final class ViewHelpers {
 
     /** The view with this id among the children of root (not root itself), or null. */
     public static View findChildViewById(View root, int id) {
-        return CurveFit.findViewInChildren(root, id);
+        return CurveFit.findViewByIdDeep(root, id);
     }
 
     /** Shows the view as a panel sliding up over the activity, on a background of this colour. */

@@ -18,6 +18,7 @@ public class TextInputLayout extends LinearLayout {
     private TextView counter;
     private boolean counterEnabled;
     private int counterMaxLength = -1;
+    private CharSequence hint;
     private final TextWatcher watcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -47,9 +48,20 @@ public class TextInputLayout extends LinearLayout {
         if (child instanceof EditText && editText == null) {
             editText = (EditText) child;
             editText.addTextChangedListener(watcher);
+            if (hint != null) {
+                editText.setHint(hint);
+            }
         }
         super.addView(child, index, params);
         updateCounter();
+    }
+
+    /** The hint shown in the EditText while it is empty. */
+    public void setHint(CharSequence hint) {
+        this.hint = hint;
+        if (editText != null) {
+            editText.setHint(hint);
+        }
     }
 
     public void setCounterEnabled(boolean enabled) {

@@ -61,6 +61,21 @@ public final class F_2 implements PathOp {
         this.c.add(new ArrayList<Object>(items));
     }
 
+    /** The same as f, under the name the favourites screen uses. */
+    public final void addSection(Object section, List items) {
+        f(section, items);
+    }
+
+    /** The same as p, under the name the favourites screen uses. */
+    public final void clear() {
+        p();
+    }
+
+    /** The same as q, under the name the favourites screen uses. */
+    public final void remove(int index) {
+        q(index);
+    }
+
     /** Adds item at the end of section, which is added first when it is not there yet. */
     public final void e(Object section, Object item) {
         int index = this.b.indexOf(section);

@@ -70,7 +70,7 @@ public abstract class AppUtil {
                 (int) $this$toRect.right, (int) $this$toRect.bottom);
     }
 
-    public abstract AppUtil withTag(String tag, BillingStateSink value);
+    public AppUtil withTag(String tag, BillingStateSink value) { throw new AbstractMethodError("withTag"); }
 
     public static String describeValue(Object value, String label) {
         return label + " value: " + value;
@@ -199,7 +199,9 @@ public abstract class AppUtil {
 
             // Here empty content yields null, unlike getDecryptedString, which returns "".
             if (!content.equals("")) {
-                byte[] cipherMessage = G_2.G(content);
+                // G here is the byte-returning twin R8 gave the same name: the stored text's bytes,
+                // which n reads back (the app's text codec is not part of this program).
+                byte[] cipherMessage = G_2.G(content).getBytes(Charsets.UTF_8);
 
                 return G_2.n(cipherMessage);
             }
@@ -232,17 +234,17 @@ public abstract class AppUtil {
 
     public abstract void setMode(int mode);
 
-    public abstract boolean canHandle(MenuItemInfo menuItem, ItemFilter itemFilter);
+    public boolean canHandle(MenuItemInfo menuItem, ItemFilter itemFilter) { throw new AbstractMethodError("canHandle"); }
 
-    public abstract boolean canMerge(MenuItemInfo menuItem, ItemData itemData, ItemData otherItem);
+    public boolean canMerge(MenuItemInfo menuItem, ItemData itemData, ItemData otherItem) { throw new AbstractMethodError("canMerge"); }
 
-    public abstract Object createState();
+    public Object createState() { throw new AbstractMethodError("createState"); }
 
-    public abstract boolean canHandleWith(MenuItemInfo menuItem, Object a, Object b);
+    public boolean canHandleWith(MenuItemInfo menuItem, Object a, Object b) { throw new AbstractMethodError("canHandleWith"); }
 
-    public abstract void attachItems(ItemData itemData, ItemData targetState);
+    public void attachItems(ItemData itemData, ItemData targetState) { throw new AbstractMethodError("attachItems"); }
 
-    public abstract void bindThread(ItemData parentCoords, Thread sourceItem);
+    public void bindThread(ItemData parentCoords, Thread sourceItem) { throw new AbstractMethodError("bindThread"); }
 
     public abstract void setTypefaceStyle(Typeface typeface, boolean value);
 

@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 
 import functions.BiFunction;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Turns an (error, JSON answer) pair into (success, message) for the delegate: a transport error
  * or an unreadable answer is a failure with its text, otherwise success is a missing or positive
@@ -13,9 +15,9 @@ import functions.BiFunction;
  */
 public final class ResponseCallback implements BiFunction {
     public final int kind;
-    public final BiFunction delegate;
+    public final Function2 delegate;
 
-    public ResponseCallback(BiFunction delegate, int kind) {
+    public ResponseCallback(Function2 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -23,7 +25,7 @@ public final class ResponseCallback implements BiFunction {
     @Override
     public final Object onResult(Object errorObj, Object responseObj) {
         Object[] result = toResult((Exception) errorObj, (String) responseObj);
-        this.delegate.onResult(result[0], result[1]);
+        this.delegate.invoke(result[0], result[1]);
         return Unit.INSTANCE;
     }
 

@@ -50,11 +50,11 @@ public final class ResultCallbackAdapter implements BiFunction {
 								// succeeds, while 0 or -1 fails.
 								isSuccess = receivedData.getCode() == null || receivedData.getCode().intValue() > 0;
 								handler.onResult(isSuccess,
-										AppHelper.getErrorMessage(receivedData.getCode(), receivedData.getMsg()), dataString);
+										AppHelper.Companion.getErrorMessage(receivedData.getCode(), receivedData.getMsg()), dataString);
 							} else {
 								isSuccess = receivedData.getCode() == null || receivedData.getCode().intValue() > 0;
 								handler.onResult(isSuccess,
-										AppHelper.getErrorMessage(receivedData.getCode(), receivedData.getMsg()), null);
+										AppHelper.Companion.getErrorMessage(receivedData.getCode(), receivedData.getMsg()), null);
 							}
 						} catch (Exception throwable) {
 							AppUtil.logDebugTag(throwable.toString());
@@ -81,7 +81,7 @@ public final class ResultCallbackAdapter implements BiFunction {
 							ReceivedMsg receivedMsg = new Gson().fromJson(response, ReceivedMsg.class);
 							boolean isSuccess = receivedMsg.getCode() == null || receivedMsg.getCode().intValue() > 0;
 
-							callback.onResult(isSuccess, AppHelper.getErrorMessage(receivedMsg.getCode(), receivedMsg.getMsg()));
+							callback.onResult(isSuccess, AppHelper.Companion.getErrorMessage(receivedMsg.getCode(), receivedMsg.getMsg()));
 						} catch (Exception throwable) {
 							AppUtil.logDebugTag(throwable.toString());
 							throwable.printStackTrace();

@@ -74,9 +74,9 @@ class StepButton @JvmOverloads constructor(
         val imageDrawable = a.getDrawable(1)
 
 
-        val btnLeft = findViewById<Button>(R.id.step_button_left)
-        val btnRight = findViewById<Button>(R.id.step_button_right)
-        textView = findViewById<TextView>(R.id.step_button_text).apply {
+        val btnLeft = findViewById<Button>(R.id.step_button_left)!!
+        val btnRight = findViewById<Button>(R.id.step_button_right)!!
+        textView = findViewById<TextView>(R.id.step_button_text)!!.apply {
             this.setTextColor(textColor2)
         }
 
@@ -91,7 +91,7 @@ class StepButton @JvmOverloads constructor(
         // A styled drawable replaces the default background before the tint below is applied.
         if (imageDrawable != null) drawable = imageDrawable
 
-        val ly = findViewById<LinearLayout>(R.id.step_button_wrapper)
+        val ly = findViewById<LinearLayout>(R.id.step_button_wrapper)!!
 
         drawable?.setColorFilter(PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC))
         ly.background = drawable

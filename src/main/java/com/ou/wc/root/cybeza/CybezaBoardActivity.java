@@ -121,8 +121,8 @@ public final class CybezaBoardActivity extends BaseActivity {
         ShouxieBoardBinding binding = this.viewBinding;
         TextView cybezaResultText = (TextView) (binding.resultText);
         cybezaResultText.setIncludeFontPadding(false);
-        cybezaResultText.setTextSize(AppHelper.getInstance().settings.getBoardFontSize());
-        cybezaResultText.setTypeface(AppHelper.getInstance().settings.getTypeFace());
+        cybezaResultText.setTextSize(AppHelper.Companion.getInstance().font.getBoardFontSize());
+        cybezaResultText.setTypeface(AppHelper.Companion.getInstance().font.getTypeFace());
         cybezaResultText.setTextColor(DialogUtils.getColor(this.getApplicationContext(), 2131034276));
         // API 27 and later go through the helper. Older versions use the compat interface, where 1
         // is the uniform auto-size type.
@@ -147,11 +147,11 @@ public final class CybezaBoardActivity extends BaseActivity {
             length = 0;
         }
         a_2.z0(cybezaButtonT, length == 0);
-        cybezaButtonT.setTypeface(AppHelper.getInstance().settings.getTypeFace());
-        Drawable pencil = AppHelper.getInstance().pen.getIcon();
+        cybezaButtonT.setTypeface(AppHelper.Companion.getInstance().font.getTypeFace());
+        Drawable pencil = ((app.style.StrokeWeight) AppHelper.Companion.getInstance().strokeWeight).getIcon();
         View cybezaPenButton = (Button) (binding.penButton);
         cybezaPenButton.setBackground(pencil);
-        int boardColor = AppHelper.getInstance().boardColor;
+        int boardColor = AppHelper.Companion.getInstance().penColor;
         View cybezaButtonD = (Button) (binding.colorButton);
         cybezaButtonD.setBackgroundColor(boardColor);
 
@@ -172,7 +172,7 @@ public final class CybezaBoardActivity extends BaseActivity {
         int bcolor = backgroundColor != null ? backgroundColor.intValue() : 2131034162;
         FreeDrawView view = (FreeDrawView) paintBinding.drawView;
         view.setPaintColor(bcolor);
-        view.setPaintWidthDp(AppHelper.getInstance().pen.getValue());
+        view.setPaintWidthDp(((app.style.StrokeWeight) AppHelper.Companion.getInstance().strokeWeight).getValue());
         // 255 is full opacity.
         view.setPaintAlpha(255);
         view.setResizeBehaviour(ResizeBehaviour.CROP);
@@ -203,7 +203,7 @@ public final class CybezaBoardActivity extends BaseActivity {
     }
     @Override
     public final void onResume() {
-        this.handleResume();
+        super.onResume();
     }
     @Override
     public final int getToolbarColor() {

@@ -65,7 +65,7 @@ public final class DetailActivity extends BaseActivity {
     public final ConsumeCallback listener;
 
     @Override
-    public final String getActionBarTitle2() {
+    public final String getActionBarTitle() {
         return this.currentText;
     }
 
@@ -274,7 +274,7 @@ public final class DetailActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        this.resetPendingResults();
+        super.onResume();
     }
 
     @Override

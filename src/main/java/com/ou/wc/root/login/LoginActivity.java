@@ -22,7 +22,7 @@ public final class LoginActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Object companion = HwLoginManager.Companion;
-        G_2.u().d(this, requestCode, data);
+        G_2.u().onActivityResult(this, requestCode, data);
     }
 
     @Override // app.ui.base.BaseActivity
@@ -33,7 +33,7 @@ public final class LoginActivity extends BaseActivity {
 
     @Override // app.ui.base.BaseActivity
     public final boolean navigateUp() {
-        return AppHelper.requireNavControllerFromActivity(this).l();
+        return AppHelper.findNavControllerInActivity(this).l();
     }
 
     @Override // app.ui.base.BaseActivity

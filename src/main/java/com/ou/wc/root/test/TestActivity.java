@@ -81,7 +81,7 @@ public final class TestActivity extends BaseActivity {
      * posted.
      */
     public final void populateWrapLines() {
-        ArrayList views = UiUtils.createStrokeGrid(this.getCurrentText(), new Size(52, 52), shuffleEnabled,
+        ArrayList views = UiUtils.createStrokeGrid$default(this.getCurrentText(), new Size(52, 52), shuffleEnabled,
                 12);
         Iterator iterator;
         View v;
@@ -222,7 +222,7 @@ public final class TestActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        this.handleResume();
+        super.onResume();
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
  * select button.
  */
 public final class AddCardsHeader extends RelativeLayout {
+    public static final int DEFAULT_VALUE = 0;
     public EditText txtCardName;
     public EditText txtGroupName;
     public Button btnSelect;

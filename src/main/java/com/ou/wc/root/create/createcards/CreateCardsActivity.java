@@ -60,6 +60,7 @@ import java.util.Set;
  * adapter position i + 1 in the helpers below.
  */
 public final class CreateCardsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public MyLesson originalLesson;
     public Set memos;
     public boolean scrolledToEnd;
@@ -208,11 +209,11 @@ public final class CreateCardsActivity extends BaseActivity {
                 if (positionToIndex != null) {
                     CardViewHolder findViewHolder = findViewHolder(positionToIndex.intValue());
                     if (findViewHolder != null) {
-                        if (currentFocus.equals(findViewHolder.chineseTxt)) {
+                        if (currentFocus.equals(findViewHolder.titleView)) {
                             this.focusedHolder = findViewHolder;
                             this.focusedIndex = positionToIndex;
                             return;
-                        } else if (currentFocus.equals(findViewHolder.englishTxt)) {
+                        } else if (currentFocus.equals(findViewHolder.contentView)) {
                             this.focusedHolder = findViewHolder;
                             this.focusedIndex = positionToIndex;
                             return;
@@ -423,13 +424,13 @@ public final class CreateCardsActivity extends BaseActivity {
         }
         this.focusedHolder = findViewHolder;
         this.focusedIndex = Integer.valueOf(index);
-        if (!findViewHolder.flipView.isFlipped) {
-            TextView textView = findViewHolder.chineseTxt;
+        if (!findViewHolder.flipView.flipped) {
+            TextView textView = findViewHolder.titleView;
             if (textView != null) {
                 showKeyboard(textView);
             }
         } else {
-            TextView textView2 = findViewHolder.englishTxt;
+            TextView textView2 = findViewHolder.contentView;
             if (textView2 != null) {
                 showKeyboard(textView2);
             }
@@ -459,8 +460,8 @@ public final class CreateCardsActivity extends BaseActivity {
                 // returns null the cache stays null, so the query is tried again for the next
                 // word.
                 if (this.memos == null) {
-                    Object lock = LocalDatabase.lock;
-                    ArrayList allMemos = AppUtils.getDatabase().queryAllMemos();
+                    Object lock = LocalDatabase.lazyInit$delegate;
+                    ArrayList allMemos = AppUtils.getLocalDatabase().queryMemos();
                     this.memos = allMemos != null ? i_2.u1(i_2.v1(allMemos)) : null;
                 }
                 Set set = this.memos;
@@ -501,8 +502,8 @@ public final class CreateCardsActivity extends BaseActivity {
         // extras at all, no query runs.
         Integer valueOf = extras != null ? Integer.valueOf(extras.getInt("KEY_MY_LESSON_ID")) : null;
         if (valueOf != null) {
-            Object lock = LocalDatabase.lock;
-            LocalDatabase database = AppUtils.getDatabase();
+            Object lock = LocalDatabase.lazyInit$delegate;
+            LocalDatabase database = AppUtils.getLocalDatabase();
             String[] args = new String[1];
             int intValue = valueOf.intValue();
             args[0] = String.valueOf(intValue);
@@ -565,10 +566,10 @@ public final class CreateCardsActivity extends BaseActivity {
                 break;
         }
         Button btnSelect = addCardsHeader.getBtnSelect();
-        Object databaseLock = LocalDatabase.lock;
+        Object databaseLock = LocalDatabase.lazyInit$delegate;
         // 0 is View.VISIBLE and 8 is View.GONE. The select button shows only when at least one
         // unit with lessons exists.
-        btnSelect.setVisibility(!AppUtils.getDatabase().listUnitsWithLessons().isEmpty() ? 0 : 8);
+        btnSelect.setVisibility(!AppUtils.getLocalDatabase().listUnitsWithLessons().isEmpty() ? 0 : 8);
         ((SwipeRecyclerView) this.binding.recyclerView).setSwipeMenuCreator(this.menuCreator);
         ((SwipeRecyclerView) this.binding.recyclerView).setOnItemMenuClickListener(this.menuClickListener);
         SwipeRecyclerView recyclerView = (SwipeRecyclerView) this.binding.recyclerView;

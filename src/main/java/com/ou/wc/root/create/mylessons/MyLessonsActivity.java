@@ -52,7 +52,7 @@ public final class MyLessonsActivity extends BaseActivity {
     public final ConsumeCallback adapterListener;
 
     @Override
-    public final String getActionBarTitle2() {
+    public final String getActionBarTitle() {
         // The title is empty when the unit was not found or has no name.
         String unitName = unit != null ? unit.unitName : null;
         return unitName != null ? unitName : "";
@@ -88,7 +88,7 @@ public final class MyLessonsActivity extends BaseActivity {
         MyLessonsAdapter adapter = this.adapter;
         if (adapter != null) {
             // Selections are cleared on each reload so none carry over into the rebuilt sections.
-            adapter.selectedFilter.clear();
+            ((List) adapter.selectedFilter).clear();
         }
 
         // Both adapter steps are skipped while the adapter is still null.

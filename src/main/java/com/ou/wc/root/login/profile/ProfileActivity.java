@@ -105,7 +105,7 @@ public final class ProfileActivity extends BaseActivity {
             throw null;
         }
         Object companion = HwLoginManager.Companion;
-        Integer num = G_2.u().a;
+        Integer num = G_2.u().getUserId();
         // The local names cross over: textView here is fourthView and textView2 is thirdView.
         TextView textView = (TextView) activityScope.fourthView;
         Button button = (Button) activityScope.firstView;
@@ -114,10 +114,10 @@ public final class ProfileActivity extends BaseActivity {
         // Only a decides the branch. b and d are read separately on each call, so either can still
         // be null inside it.
         if (num != null) {
-            roundImageView.setImageBitmap(G_2.u().d);
+            roundImageView.setImageBitmap(G_2.u().getAvatar());
             roundImageView.invalidate();
-            textView.setText(G_2.u().b);
-            String name = G_2.u().b;
+            textView.setText(G_2.u().getUserName());
+            String name = G_2.u().getUserName();
             // A null name leaves the text empty instead of calling g_2.A. Otherwise the single
             // character is shown as a one-character string.
             if (name != null) {
@@ -126,7 +126,7 @@ public final class ProfileActivity extends BaseActivity {
                 ch = null;
             }
             textView2.setText(ch != null ? String.valueOf(ch) : null);
-            android.support.v4.media.session.a_2.z0(textView2, G_2.u().d != null);
+            android.support.v4.media.session.a_2.z0(textView2, G_2.u().getAvatar() != null);
             button.setEnabled(true);
         } else {
             roundImageView.setImageBitmap(null);

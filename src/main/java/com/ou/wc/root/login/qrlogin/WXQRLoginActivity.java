@@ -148,7 +148,7 @@ public final class WXQRLoginActivity extends BaseActivity {
         // the error here.
         if (keyCode == 4) {
             Object companion = WxLoginManager.Companion;
-            WxLoginManager wxLoginManager = AppUtils.getWxLoginManager();
+            WxLoginManager wxLoginManager = AppUtils.getAppConfig();
             DiffDevOAuthFactory.getDiffDevOAuth().stopAuth();
             Context appContext = TEApplication.appContext;
             String message = StringBuilderUtil.getString(2131886343);

@@ -89,7 +89,7 @@ public final class LoginFragment extends BaseBindingFragment<LoginBinding> {
      */
     public final void loginWith(LoginProvider provider) {
         if (provider == LoginProvider.Wechat_QR) {
-            startActivity(new Intent(i(), WXQRLoginActivity.class));
+            i().startActivity(new Intent(i(), WXQRLoginActivity.class));
             return;
         }
         onLoginResult(i().getString(R.string.i8_login_unavailable), false);

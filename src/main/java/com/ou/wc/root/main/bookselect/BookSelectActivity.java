@@ -94,7 +94,7 @@ public final class BookSelectActivity extends BaseActivity {
         BookCursorMapper mapper = new BookCursorMapper(repository, 0);
         // Books come back ordered by wcitem0, and the grouping below keeps that order. A null
         // result leaves the list empty.
-        ArrayList found = AppHelper.query(repository, "SELECT * FROM  wcBook  ORDER BY wcitem0", new String[0], mapper);
+        ArrayList found = AppHelper.Companion.queryList(repository, "SELECT * FROM  wcBook  ORDER BY wcitem0", new String[0], mapper);
         if (found != null) {
             bookList.addAll(found);
         }
@@ -115,7 +115,7 @@ public final class BookSelectActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        resetPendingResults();
+        super.onResume();
     }
 
     static {

@@ -77,13 +77,13 @@ public final class AboutActivity extends BaseActivity {
       throw null;
     }
     AboutAdapter adapter = new AboutAdapter(this);
-    ((ListView) aboutBinding.child).setAdapter(adapter);
+    ((ListView) aboutBinding.holder).setAdapter(adapter);
     BillingTaskHandler aboutBinding2 = binding;
     if (aboutBinding2 == null) {
       i_2.m("binding");
       throw null;
     }
-    ((ListView) aboutBinding2.child).setOnItemClickListener(itemClickListener);
+    ((ListView) aboutBinding2.holder).setOnItemClickListener(itemClickListener);
   }
 
 }

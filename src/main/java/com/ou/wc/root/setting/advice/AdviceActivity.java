@@ -47,7 +47,7 @@ import util.AppHelper;
 import res.ColorResolver;
 
 import i6.i_2;
-import ref.PatternHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.text.TextUtilsKt;
 
@@ -229,7 +229,7 @@ public class AdviceActivity extends BaseActivity {
     i_2.g(grantResults, "grantResults");
     super.onRequestPermissionsResult(i, permissions, grantResults);
     // Results go to the base class first, then to the shared permission requester.
-    Object requesterLazy = PermissionRequester.sharedLazy;
+    Object requesterLazy = PermissionRequester.permissionsLazy;
     AppUtils.getPermissionRequester().onRequestPermissionsResult(i, permissions, grantResults);
   }
 
@@ -290,45 +290,45 @@ public class AdviceActivity extends BaseActivity {
    */
   public void submitFeedback() {
     hideKeyboard();
-    Object loginLazy = HwLoginManager.sharedLazy;
-    if (G_2.u().a == null) {
+    Object loginLazy = HwLoginManager.Companion.getSharedLazy();
+    if (G_2.u().getUserId() == null) {
       G_2.L(R.string.has_not_login_yet);
       DialogUtils.openLogin(this);
       return;
     }
-    Integer id = G_2.u().a;
+    Integer id = G_2.u().getUserId();
     if (id != null) {
       int intValue = id;
       String contact = TextUtilsKt.trim(((EditText) getBinding().f).getText().toString());
-      PatternHolder message = new PatternHolder();
+      Ref.ObjectRef message = new Ref.ObjectRef();
       String content = TextUtilsKt.trim(((EditText) getBinding().g).getText().toString());
       Object bookLock = BookDao.lock;
       BookDao selectedBookDb = AppHelper.getCachedRepository();
       Object appInstance = AppHolder.instance;
-      Book bookData = selectedBookDb.findBook(SessionStore.getInstance().bookId);
+      Book bookData = selectedBookDb.findBook(SessionStore.getInstance().primaryId);
       // Diagnostic block added after the user's text. Any missing value is written as an empty
       // string, not null.
       StringBuilder info = new StringBuilder("\n\n\n-------------------- FeedbackInfo(\u53cd\u9988\u9644\u52a0\u4fe1\u606f) --------------------\n\n[BusinessInfo(\u4e1a\u52a1\u6570\u636e)]");
-      Object userId = G_2.u().a;
+      Object userId = G_2.u().getUserId();
       String bookName = "";
       info.append("\nUserId(\u7528\u6237ID): " + String.valueOf(userId == null ? "" : userId));
-      String userName = G_2.u().b;
+      String userName = G_2.u().getUserName();
       info.append("\nUserName(\u7528\u6237\u540d): ".concat(userName == null ? "" : userName));
-      LoginProvider loginProvider = G_2.u().e;
+      LoginProvider loginProvider = G_2.u().getLoginType();
       String loginType;
       if (loginProvider == null || (loginType = loginProvider.getValue()) == null) {
         loginType = "";
       }
       info.append("\nLoginType(\u767b\u5f55\u7c7b\u578b): ".concat(loginType));
-      Object memberLock = FeatureGate.lock;
+      Object memberLock = FeatureGate.shared$delegate;
       android.support.v4.media.session.a_2.P().getClass();
       boolean isVip = FeatureGate.isVip();
       String no = "No";
       info.append("\nMember(\u4f1a\u5458\u72b6\u6001): ".concat(isVip ? "Yes" : "No"));
       android.support.v4.media.session.a_2.P().getClass();
-      info.append("\nMemberExpireDate(\u4f1a\u5458\u6709\u6548\u671f): ".concat(FeatureGate.getExpireDateText()));
+      info.append("\nMemberExpireDate(\u4f1a\u5458\u6709\u6548\u671f): ".concat(FeatureGate.getServerTimeString()));
       android.support.v4.media.session.a_2.P().getClass();
-      Date expireDate = FeatureGate.getExpireDate();
+      Date expireDate = FeatureGate.getServerTime();
       String remainDays;
       // The remaining days round up to whole days. For example, 36 hours left gives 2. An expiry
       // now or in the past gives "0", and no expiry date gives "".
@@ -339,20 +339,20 @@ public class AdviceActivity extends BaseActivity {
         remainDays = "";
       }
       info.append("\nMemberRemainDays(\u4f1a\u5458\u5269\u4f59\u5929\u6570): " + remainDays);
-      Object subscriptionLock = SubscriptionManager.lock;
-      SubscribeItem purchase = android.support.v4.media.session.a_2.O().a;
+      Object subscriptionLock = SubscriptionManager.sharedLazy;
+      SubscribeItem purchase = android.support.v4.media.session.a_2.O().currentItem;
       String sku;
       if (purchase == null || (sku = purchase.sku) == null) {
         sku = "";
       }
       info.append("\nPurchasedSku(\u8d2d\u4e70SKU): ".concat(sku));
-      SubscribeItem purchase2 = android.support.v4.media.session.a_2.O().a;
+      SubscribeItem purchase2 = android.support.v4.media.session.a_2.O().currentItem;
       String platform;
-      if (purchase2 == null || (platform = purchase2.platform) == null) {
+      if (purchase2 == null || (platform = purchase2.purchasedPlatform) == null) {
         platform = "";
       }
       info.append("\nPurchasedPlatform(\u8d2d\u4e70\u5e73\u53f0): ".concat(platform))
-          .append("\nBookId(\u5f53\u524d\u6559\u6750ID): " + SessionStore.getInstance().bookId);
+          .append("\nBookId(\u5f53\u524d\u6559\u6750ID): " + SessionStore.getInstance().primaryId);
       if (bookData != null) {
         String name = bookData.bookName;
         if (name != null) {
@@ -397,7 +397,7 @@ public class AdviceActivity extends BaseActivity {
       i_2.f(infoText, "toString(...)");
       // From here on, message holds the user's text joined with the info block. The image callback
       // or the uploader sends it.
-      message.value = ColorResolver.joinText(content, infoText);
+      message.element = ColorResolver.joinText(content, infoText);
       ((Button) getBinding().d).setEnabled(false);
       if (imagePath != null) {
         String imgDescription = AppHelper.getAppContext().getString(R.string.loading_image);
@@ -408,7 +408,7 @@ public class AdviceActivity extends BaseActivity {
         String time = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
         i_2.f(time, "format(...)");
         String imgName = intValue + "_" + time + ".jpg";
-        CosClientHolder cosClient = (CosClientHolder) ((g_2) CosClientHolder.sharedLazy).a();
+        CosClientHolder cosClient = (CosClientHolder) ((g_2) CosClientHolder.lazyClient).a();
         String str = imagePath;
         i_2.d(str);
         CursorMapperLambda cursorMapperLambda = new CursorMapperLambda(29);
@@ -431,7 +431,7 @@ public class AdviceActivity extends BaseActivity {
       }
       // Without an image the text is submitted directly, with no upload step.
       AdviceUploader uploader = (AdviceUploader) ((g_2) AdviceUploader.sharedLazy).a();
-      String messageText = (String) message.value;
+      String messageText = (String) message.element;
       ResultCallback resultCallback = new ResultCallback(this, 0);
       uploader.getClass();
       AdviceUploader.submit(messageText, contact, resultCallback);

@@ -68,28 +68,28 @@ public final class ReclaimActivity extends AdviceActivity {
   @Override
   public final void submitFeedback() {
     hideKeyboard();
-    Object loginLazy = HwLoginManager.sharedLazy;
+    Object loginLazy = HwLoginManager.Companion.getSharedLazy();
 
-    if (G_2.u().a == null) {
+    if (G_2.u().getUserId() == null) {
       G_2.L(R.string.has_not_login_yet);
       DialogUtils.openLogin(this);
       return;
     }
-    if (G_2.u().a != null) {
+    if (G_2.u().getUserId() != null) {
       String contact = TextUtilsKt.trim(((EditText) getBinding().f).getText().toString());
       String content = TextUtilsKt.trim(((EditText) getBinding().g).getText().toString());
       Context context = TEApplication.appContext;
       String versionAdvice = AppUtils.getAppVersion(AppHelper.getAppContext()).toString();
-      Object userId = G_2.u().a;
+      Object userId = G_2.u().getUserId();
       String bookName = "";
       if (userId == null) {
         userId = "";
       }
-      String userName = G_2.u().b;
+      String userName = G_2.u().getUserName();
       if (userName == null) {
         userName = "";
       }
-      Object memberLock = FeatureGate.lock;
+      Object memberLock = FeatureGate.shared$delegate;
       android.support.v4.media.session.a_2.P().getClass();
       String member = FeatureGate.isVip() ? " Yes" : "NO";
       // The book name comes from ConfigHolder settings, not from the session's book id as in the

@@ -14,8 +14,9 @@ import listeners.AdapterListener;
 import app.sheet.ActionItem;
 import app.store.DatabaseHolder;
 import app.text.TextUtilsKt;
+import app.util3.CommonUtils;
 import app.ui.base.BaseActivity;
-import app.util.AppUtils;
+import util.AppUtils;
 import com.ou.android.network.ViewFinder;
 
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.billingclient.api.SectionList;
+import com.android.billingclient.api.F_2;
 import com.android.billingclient.api.TextKeys;
 import com.ou.android.network.AppHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -42,7 +43,7 @@ public final class FavoritesActivity extends BaseActivity {
     public MenuItem favoriteMenuItem;
     public ActivityFavoritesBinding binding;
 
-    public final SectionList datas;
+    public final F_2 datas;
 
     public final ArrayList favorites;
 
@@ -61,11 +62,11 @@ public final class FavoritesActivity extends BaseActivity {
     public FavoritesActivity() {
         ArrayList arrayList = new ArrayList();
         this.favorites = arrayList;
-        this.datas = new SectionList();
+        this.datas = new F_2();
     }
 
     @Override // app.ui.base.BaseActivity
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         return getString(2131886487);
     }
 
@@ -79,7 +80,7 @@ public final class FavoritesActivity extends BaseActivity {
                 // SUBSTR from position 3 with length LENGTH(text) - 2 keeps everything after the
                 // first two characters. For a 6-character text it compares characters 3 to 6 with
                 // the stored form of the item, and every row whose tail matches is deleted.
-                AppHelper.execute(db,
+                AppHelper.Companion.executeUpdate(db,
                         "DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                         new Object[]{storedText});
             }
@@ -111,7 +112,7 @@ public final class FavoritesActivity extends BaseActivity {
         this.favorites.clear();
         LocalDatabase db = DatabaseHolder.getInstance();
         CursorMapper mapper = new CursorMapper(db, 4);
-        ArrayList<MyFavorite> favoriteList = AppHelper.query(db, "SELECT * FROM myFavorite", new String[0], mapper);
+        ArrayList<MyFavorite> favoriteList = (ArrayList) AppHelper.Companion.queryList(db, "SELECT * FROM myFavorite", new String[0], mapper);
         if (favoriteList != null) {
             // Single-character entries come before longer ones; level 1 before level 2 within each group.
             ArrayList<String> level1List = new ArrayList<>();
@@ -124,7 +125,7 @@ public final class FavoritesActivity extends BaseActivity {
                 }
                 String text = favorite.text;
                 if (text != null) {
-                    String content = TextUtilsKt.extractContent(text);
+                    String content = CommonUtils.stripPrefix(text);
                     if (content != null && content.length() == 1) {
                         level1List.add(text);
                     }
@@ -138,7 +139,7 @@ public final class FavoritesActivity extends BaseActivity {
                 }
                 String text = favorite.text;
                 if (text != null) {
-                    String content = TextUtilsKt.extractContent(text);
+                    String content = CommonUtils.stripPrefix(text);
                     if (content != null && content.length() == 1) {
                         level2List.add(text);
                     }
@@ -156,7 +157,7 @@ public final class FavoritesActivity extends BaseActivity {
                 // A null text or null extracted content counts as length 0, so such rows join no
                 // multi-character group. Empty content passes neither the length-1 test nor the
                 // longer-than-1 test.
-                if (text != null && (content = TextUtilsKt.extractContent(text)) != null) {
+                if (text != null && (content = CommonUtils.stripPrefix(text)) != null) {
                     length = content.length();
                 } else {
                     length = 0;
@@ -174,7 +175,7 @@ public final class FavoritesActivity extends BaseActivity {
                 String text = favorite.text;
                 String content;
                 int length;
-                if (text != null && (content = TextUtilsKt.extractContent(text)) != null) {
+                if (text != null && (content = CommonUtils.stripPrefix(text)) != null) {
                     length = content.length();
                 } else {
                     length = 0;
@@ -245,7 +246,7 @@ public final class FavoritesActivity extends BaseActivity {
 
         LocalDatabase db = DatabaseHolder.getInstance();
         CursorMapper mapper = new CursorMapper(db, 4);
-        ArrayList<MyFavorite> favorites = AppHelper.query(db, "SELECT * FROM myFavorite", new String[0], mapper);
+        ArrayList<MyFavorite> favorites = (ArrayList) AppHelper.Companion.queryList(db, "SELECT * FROM myFavorite", new String[0], mapper);
         MenuItem item = this.favoriteMenuItem;
 
         if (item != null) {

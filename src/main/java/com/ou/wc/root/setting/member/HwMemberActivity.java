@@ -112,6 +112,7 @@ import subscription.SubscribeItem;
 import subscription.SubscriptionManager;
 
 public final class HwMemberActivity extends BaseActivity implements PurchaseResultListener {
+    public static final int REQUEST_CODE = 0;
     public boolean priceAsMonths;
     public List productInfos;
     public PriceButtonView selectedButton;
@@ -198,8 +199,8 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
                 String bestvalueLabel;
                 labelSelection: {
                     if (bestSet.contains(info.getProductId())) {
-                        Object configSettings = ConfigSettings.instance;
-                        Integer bestValueOn = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_PriceTag_BestValue_is_ON");
+                        Object configSettings = ConfigSettings.lazyHelper;
+                        Integer bestValueOn = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_PriceTag_BestValue_is_ON");
                         if ((bestValueOn != null ? bestValueOn.intValue()
                                 : ConfigKey.Android_Member_PriceTag_BestValue_is_ON.getDefaultValue()) == 1) {
                             Context appContext = TEApplication.appContext;
@@ -224,11 +225,11 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
                     } else {
                         plan = null;
                     }
-                    Object configSettings = ConfigSettings.instance;
-                    Integer recommendSku = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_PriceTag_RecommendSkuNo");
+                    Object configSettings = ConfigSettings.lazyHelper;
+                    Integer recommendSku = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_PriceTag_RecommendSkuNo");
                     int recId = recommendSku != null ? recommendSku.intValue()
                             : ConfigKey.Android_Member_PriceTag_RecommendSkuNo.getDefaultValue();
-                    bestvalueLabel = plan == null || plan.intValue() != recId ? null : UiUtils.getSharedInstance().getRecommendLabel();
+                    bestvalueLabel = plan == null || plan.intValue() != recId ? null : UiUtils.getSharedInstance().getRecommendTextLabel();
                 }
 
                 String s_monthlyText = null;
@@ -382,9 +383,9 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
 
             Analytics.logEvent("memberPurchaseSucceed");
 
-            startAppSession();
+            finishWithTransition();
 
-            Object subscriptionInfo = SubscriptionInfoManager.instance;
+            Object subscriptionInfo = SubscriptionInfoManager.lazyHolder;
             AccountUtils.getSubscriptionService().refreshSubscriptionInfo(false);
         }
     }
@@ -609,7 +610,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
     public final void onActivityResult(int requestCode, int resultCode, Intent _data) {
         super.onActivityResult(requestCode, resultCode, _data);
 
-        ((Lazy) HwIapHelper.singleton).get();
+        ((Lazy) HwIapHelper.lazyInstance).get();
         if (requestCode == 4002) {
             if (resultCode == -1) {
                 PurchaseResultInfo info = Iap.getIapClient(this).parsePurchaseResultInfoFromIntent(_data);
@@ -681,9 +682,9 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
                     Toast.makeText(this, 2131886521, 0).show();
                     String inAppPurchaseData = resultInfo.getInAppPurchaseData();
                     com.ou.android.iab.huawei.util.InAppPurchaseData.getFromJson(inAppPurchaseData);
-                    HwIapHelper.savePurchaseData(inAppPurchaseData);
+                    HwIapHelper.recordPurchaseJson(inAppPurchaseData);
                     if (AccountUtils.isSignedIn(this)) {
-                        Object subscriptionInfo = SubscriptionInfoManager.instance;
+                        Object subscriptionInfo = SubscriptionInfoManager.lazyHolder;
                         AccountUtils.getSubscriptionService().refreshSubscriptionInfo(false);
                     }
                 } else if (60000 == purchaseCode) {
@@ -697,7 +698,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
             }
         }
 
-        HwConsumableDeliver bridge = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.singleton).get();
+        HwConsumableDeliver bridge = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.lazyInstance).get();
         if (requestCode == 4003) {
             if (resultCode == -1) {
                 PurchaseResultInfo info = Iap.getIapClient(this).parsePurchaseResultInfoFromIntent(_data);
@@ -730,7 +731,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
                     return;
                 }
                 if (60000 == returnCode) {
-                    Reference listenerRef = bridge.purchaseListenerRef;
+                    Reference listenerRef = bridge.activityRef;
                     if (listenerRef != null) {
                         PurchaseResultListener listener = (PurchaseResultListener) listenerRef.get();
                         if (listener != null) {
@@ -741,7 +742,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
                     return;
                 }
             }
-            Reference listenerRef = bridge.purchaseListenerRef;
+            Reference listenerRef = bridge.activityRef;
             if (listenerRef != null) {
                 PurchaseResultListener listener = (PurchaseResultListener) listenerRef.get();
                 if (listener != null) {
@@ -793,47 +794,47 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
 
         updatePriceButtonVisibility();
 
-        ((HwIapHelper) ((Lazy) HwIapHelper.singleton).get()).querySubscriptions(this, true);
+        ((HwIapHelper) ((Lazy) HwIapHelper.lazyInstance).get()).checkEnvironment(this, true);
 
-        NotificationManager2.singleton.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", subscriptionChangedListener);
+        NotificationManager2.INSTANCE.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", subscriptionChangedListener);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
 
-        Object configSettings = ConfigSettings.instance;
+        Object configSettings = ConfigSettings.lazyHelper;
 
-        Integer show1Month = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_1MonthPriceButton_is_ON");
+        Integer show1Month = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_1MonthPriceButton_is_ON");
         this.show1MonthButton = (show1Month != null ? show1Month.intValue()
                 : ConfigKey.Android_Member_Show_1MonthPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer show3Month = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_3MonthPriceButton_is_ON");
+        Integer show3Month = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_3MonthPriceButton_is_ON");
         this.show3MonthButton = (show3Month != null ? show3Month.intValue()
                 : ConfigKey.Android_Member_Show_3MonthPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer show1Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_1YearPriceButton_is_ON");
+        Integer show1Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_1YearPriceButton_is_ON");
         this.show1YearButton = (show1Year != null ? show1Year.intValue()
                 : ConfigKey.Android_Member_Show_1YearPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer show2Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_2YearPriceButton_is_ON");
+        Integer show2Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_2YearPriceButton_is_ON");
         this.show2YearButton = (show2Year != null ? show2Year.intValue()
                 : ConfigKey.Android_Member_Show_2YearPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer show3Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_3YearPriceButton_is_ON");
+        Integer show3Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_3YearPriceButton_is_ON");
         this.show3YearButton = (show3Year != null ? show3Year.intValue()
                 : ConfigKey.Android_Member_Show_3YearPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer show5Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_5YearPriceButton_is_ON");
+        Integer show5Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_5YearPriceButton_is_ON");
         this.show5YearButton = (show5Year != null ? show5Year.intValue()
                 : ConfigKey.Android_Member_Show_5YearPriceButton_is_ON.getDefaultValue()) == 1;
 
-        Integer priceAsMonthsFlag = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_PriceAsMonths_is_ON");
+        Integer priceAsMonthsFlag = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_PriceAsMonths_is_ON");
         this.priceAsMonths = (priceAsMonthsFlag != null ? priceAsMonthsFlag.intValue()
                 : ConfigKey.Android_Member_Show_PriceAsMonths_is_ON.getDefaultValue()) == 1;
 
         updatePriceButtonVisibility();
-        HwConsumableDeliver hwConsumableDeliver = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.singleton).get();
+        HwConsumableDeliver hwConsumableDeliver = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.lazyInstance).get();
         IapClient iapClient = Iap.getIapClient(this);
 
         AppHelper.queryOwnedPurchases(iapClient, 0, new BillingTaskHandler(hwConsumableDeliver, iapClient, 6, false));
@@ -842,7 +843,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
             G_2.M("Network is not available!");
         }
         if (this.productInfos == null) {
-            final HwConsumableDeliver bridge = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.singleton).get();
+            final HwConsumableDeliver bridge = (HwConsumableDeliver) ((Lazy) HwConsumableDeliver.lazyInstance).get();
 
             bridge.ownerRef = (new WeakReference<>(this.loadFinishedListener));
 
@@ -864,7 +865,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
         }
         updateStatusText();
         if (this.selectedButton == null) {
-            Object subscriptionManager = SubscriptionManager.instance;
+            Object subscriptionManager = SubscriptionManager.sharedLazy;
 
             SubscribeItem item = android.support.v4.media.session.a_2.O().currentItem;
 

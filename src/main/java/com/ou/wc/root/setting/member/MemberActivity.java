@@ -22,7 +22,8 @@ import click.MemberTask;
 import app.billing.PlaySubscriptionProduct;
 
 import app.tasks.MainThreadHelper;
-import tasks.TaskListener;
+import app.billing.BillingLifecycle;
+import app.edgetoedge.NotificationObserver;
 
 import app.daily.FeatureGate;
 
@@ -70,9 +71,9 @@ import java.util.Objects;
 
 /**
  * Subscription screen offering three tiers (monthly, quarterly and yearly). It reacts to server
- * config updates through the TaskListener callback.
+ * config updates through the NotificationObserver callback.
  */
-public final class MemberActivity extends BaseActivity implements TaskListener {
+public final class MemberActivity extends BaseActivity implements NotificationObserver {
 
     public MemberBinding binding;
     /**
@@ -130,7 +131,7 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
             G_2.L(2131886387);
             Analytics.logEvent("memberPurchaseSucceed");
             finishWithTransition();
-            AppUtils.getSubscriptionInfoManager().refreshSubscriptionInfo(false);
+            AppUtils.getSubscriptionManager().refreshSubscriptionInfo(false);
         }
     }
 
@@ -343,7 +344,7 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
     public final void onResume() {
         // Re-querying purchases on every resume lets the status reflect purchases made while the
         // activity was in the background.
-        onStart2();
+        super.onResume();
         MainThreadHelper.getInstance().queryPurchases();
     }
 
@@ -358,7 +359,7 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
             G_2.M("Network is not available!");
         }
 
-        MainThreadHelper store5 = MainThreadHelper.getInstance();
+        BillingLifecycle store5 = MainThreadHelper.getInstance();
         com.android.billingclient.api.c_2 billingClient = store5.billingClient;
         // With no billing client, or when neither readiness check passes, only the unusable
         // message is shown and no billing result is logged.
@@ -442,7 +443,7 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
         // buttons from the products already held.
         if ((list3 != null ? list3.size() : 0) == 0) {
             new WeakReference<>(this);
-            MainThreadHelper.getInstance().queryProducts();
+            MainThreadHelper.getInstance().queryProductDetails();
         } else {
             // Clear every tier before filling them. A tier with no matching product then stays
             // disabled and untagged instead of keeping stale prices.
@@ -548,18 +549,18 @@ public final class MemberActivity extends BaseActivity implements TaskListener {
     }
 
     @Override
-    public final int[] getTransitionAnimations() {
+    public final int[] getTransitionAnims() {
         return new int[]{2130772000, 2130772006};
     }
 
     @Override
-    public final int getStatusBarColor() {
+    public final int getToolbarColor() {
         return getResources().getColor(2131034165, null);
     }
 
     // Get content layout using ViewBinding pattern
     @Override
-    public final View createContentView() {
+    public final View getCustomView() {
         // Inflated without a parent, so layout parameters from the root tag are not applied here.
         View view = getLayoutInflater().inflate(2131493005, null, false); // inflate main layout
         // button1Id always holds the ID currently being looked up, so a failed lookup reports the

@@ -105,143 +105,143 @@ public final class WxMemberActivity extends BaseActivity {
    }
 
    @Override
-   public final int[] getTransitionAnimations() {
+   public final int[] getTransitionAnims() {
       return new int[]{2130772000, 2130772006};
    }
 
    @Override
-   public final int getStatusBarColor() {
+   public final int getToolbarColor() {
       return this.getResources().getColor(2131034165, null);
    }
 
    @Override
-   public final View createContentView() {
+   public final View getCustomView() {
       View root = this.getLayoutInflater().inflate(2131493008, null, false);
       // missingId always holds the id being looked up, so the exception names the first required
       // view that is missing.
       int missingId;
       lookup: {
          missingId = 2131296397;
-         Button btnSubmit = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnSubmit = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnSubmit == null) {
             break lookup;
          }
          missingId = 2131296398;
-         Button btnBack = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnBack = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnBack == null) {
             break lookup;
          }
          missingId = 2131296417;
-         Button btnOffer = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnOffer = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnOffer == null) {
             break lookup;
          }
          missingId = 2131296429;
-         PriceButtonView priceButton1 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton1 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton1 == null) {
             break lookup;
          }
          missingId = 2131296430;
-         PriceButtonView priceButton2 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton2 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton2 == null) {
             break lookup;
          }
          missingId = 2131296431;
-         PriceButtonView priceButton3 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton3 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton3 == null) {
             break lookup;
          }
          missingId = 2131296432;
-         PriceButtonView priceButton4 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton4 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton4 == null) {
             break lookup;
          }
          missingId = 2131296433;
-         PriceButtonView priceButton5 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton5 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton5 == null) {
             break lookup;
          }
          missingId = 2131296434;
-         PriceButtonView priceButton6 = (PriceButtonView) CurveFit.findChildViewById(root, missingId);
+         PriceButtonView priceButton6 = (PriceButtonView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceButton6 == null) {
             break lookup;
          }
          missingId = 2131296437;
-         Button btnTerms = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnTerms = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnTerms == null) {
             break lookup;
          }
          missingId = 2131296443;
-         Button btnRestore = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnRestore = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnRestore == null) {
             break lookup;
          }
          missingId = 2131296450;
-         Button btnPrivacy = (Button) CurveFit.findChildViewById(root, missingId);
+         Button btnPrivacy = (Button) CurveFit.findViewByIdDeep(root, missingId);
          if (btnPrivacy == null) {
             break lookup;
          }
          missingId = 2131296506;
          // This view is required by the layout check even though the binding doesn't keep it.
-         if ((LinearLayout) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((LinearLayout) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131296559;
-         if ((RelativeLayout) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131296816;
-         if ((RelativeLayout) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131296842;
-         if ((RelativeLayout) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131296863;
-         LinearLayout layoutPrices = (LinearLayout) CurveFit.findChildViewById(root, missingId);
+         LinearLayout layoutPrices = (LinearLayout) CurveFit.findViewByIdDeep(root, missingId);
          if (layoutPrices == null) {
             break lookup;
          }
          missingId = 2131296893;
-         HorizontalScrollView priceScroll = (HorizontalScrollView) CurveFit.findChildViewById(root, missingId);
+         HorizontalScrollView priceScroll = (HorizontalScrollView) CurveFit.findViewByIdDeep(root, missingId);
          if (priceScroll == null) {
             break lookup;
          }
          missingId = 2131297072;
-         RelativeLayout layoutTrial = (RelativeLayout) CurveFit.findChildViewById(root, missingId);
+         RelativeLayout layoutTrial = (RelativeLayout) CurveFit.findViewByIdDeep(root, missingId);
          if (layoutTrial == null) {
             break lookup;
          }
          missingId = 2131297074;
-         if ((RelativeLayout) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131297107;
-         if ((TextView) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((TextView) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131297110;
-         TextView tvPayHint = (TextView) CurveFit.findChildViewById(root, missingId);
+         TextView tvPayHint = (TextView) CurveFit.findViewByIdDeep(root, missingId);
          if (tvPayHint == null) {
             break lookup;
          }
          missingId = 2131297112;
-         TextView tvStatus = (TextView) CurveFit.findChildViewById(root, missingId);
+         TextView tvStatus = (TextView) CurveFit.findViewByIdDeep(root, missingId);
          if (tvStatus == null) {
             break lookup;
          }
          missingId = 2131297136;
-         if ((TextView) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((TextView) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          missingId = 2131297142;
-         TextView tvPrice = (TextView) CurveFit.findChildViewById(root, missingId);
+         TextView tvPrice = (TextView) CurveFit.findViewByIdDeep(root, missingId);
          if (tvPrice == null) {
             break lookup;
          }
          missingId = 2131297143;
-         if ((TextView) CurveFit.findChildViewById(root, missingId) == null) {
+         if ((TextView) CurveFit.findViewByIdDeep(root, missingId) == null) {
             break lookup;
          }
          // The layout root must be a ScrollView, or this cast throws.
@@ -333,25 +333,25 @@ public final class WxMemberActivity extends BaseActivity {
       // A remote flag counts as on only when its value is exactly 1. A missing key falls back to
       // the ConfigKey default. The flags must be read before filterProducts runs, because it reads
       // them.
-      Integer show1Month = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_1MonthPriceButton_is_ON");
+      Integer show1Month = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_1MonthPriceButton_is_ON");
       this.show1MonthButton = (show1Month != null ? show1Month.intValue()
             : ConfigKey.Android_Member_Show_1MonthPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer show3Month = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_3MonthPriceButton_is_ON");
+      Integer show3Month = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_3MonthPriceButton_is_ON");
       this.show3MonthButton = (show3Month != null ? show3Month.intValue()
             : ConfigKey.Android_Member_Show_3MonthPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer show1Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_1YearPriceButton_is_ON");
+      Integer show1Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_1YearPriceButton_is_ON");
       this.show1YearButton = (show1Year != null ? show1Year.intValue()
             : ConfigKey.Android_Member_Show_1YearPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer show2Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_2YearPriceButton_is_ON");
+      Integer show2Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_2YearPriceButton_is_ON");
       this.show2YearButton = (show2Year != null ? show2Year.intValue()
             : ConfigKey.Android_Member_Show_2YearPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer show3Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_3YearPriceButton_is_ON");
+      Integer show3Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_3YearPriceButton_is_ON");
       this.show3YearButton = (show3Year != null ? show3Year.intValue()
             : ConfigKey.Android_Member_Show_3YearPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer show5Year = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_5YearPriceButton_is_ON");
+      Integer show5Year = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_5YearPriceButton_is_ON");
       this.show5YearButton = (show5Year != null ? show5Year.intValue()
             : ConfigKey.Android_Member_Show_5YearPriceButton_is_ON.getDefaultValue()) == 1;
-      Integer showAsMonths = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_Show_PriceAsMonths_is_ON");
+      Integer showAsMonths = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_Show_PriceAsMonths_is_ON");
       this.priceAsMonths = (showAsMonths != null ? showAsMonths.intValue()
             : ConfigKey.Android_Member_Show_PriceAsMonths_is_ON.getDefaultValue()) == 1;
       // Filters whatever allProducts holds at this point, which may be null and give an empty
@@ -389,12 +389,12 @@ public final class WxMemberActivity extends BaseActivity {
          this.selectPriceButton(this.findDefaultPriceButton());
       }
 
-      AppUtils.getSubscriptionManager().refresh(true);
+      AppUtils.getSubscriptionManager().refreshSubscriptionInfo(true);
    }
 
    @Override
    public final void onResume() {
-      this.resetPendingResults();
+      super.onResume();
    }
 
    /**
@@ -504,7 +504,7 @@ public final class WxMemberActivity extends BaseActivity {
          params.add(new ValuePair("user_id", userId));
          params.add(new ValuePair("sku", sku));
          params.add(new ValuePair("pay_type", payType.getValue()));
-         ColorResolver.addParam("device_idfv", AppUtils.getDeviceIdfv(), params);
+         ColorResolver.addParam("device_idfv", AppUtils.getInstallationId(), params);
          // isNative picks the NATIVE trade type instead of APP.
          ColorResolver.addParam("trade_type", isNative ? "NATIVE" : "APP", params);
          ResultCallback callback = new ResultCallback(1, preOrderCallback);
@@ -657,7 +657,7 @@ public final class WxMemberActivity extends BaseActivity {
       submit.setEnabled(true);
       List current = this.products;
       if ((current != null ? current.size() : 0) > 0) {
-         if (android.support.v4.media.session.a_2.O().current != null) {
+         if (android.support.v4.media.session.a_2.O().currentItem != null) {
             View button = this.selectedButton;
             Object tag;
             if (button != null) {
@@ -774,7 +774,7 @@ public final class WxMemberActivity extends BaseActivity {
                ValuePair other = (ValuePair) otherItem;
                double otherPrice = ((Number) ((ValuePair) other.second).first).doubleValue();
                double scaledOther = ((Number) ((ValuePair) candidate.second).second).doubleValue() * otherPrice;
-               double candidatePrice = ((Number) ((ValuePair) candidate.first == null ? candidate.second : candidate.second).first).doubleValue();
+               double candidatePrice = ((Number) ((ValuePair) (candidate.first == null ? candidate.second : candidate.second)).first).doubleValue();
                if (scaledOther < ((Number) ((ValuePair) other.second).second).doubleValue() * candidatePrice) {
                   continue candidates;
                }
@@ -828,7 +828,7 @@ public final class WxMemberActivity extends BaseActivity {
                // is 1. Otherwise the button gets the recommend tag if its id number equals the
                // configured number, and no label if it doesn't.
                if (isBestValue) {
-                  Integer bestValueOn = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_PriceTag_BestValue_is_ON");
+                  Integer bestValueOn = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_PriceTag_BestValue_is_ON");
                   if ((bestValueOn != null ? bestValueOn.intValue()
                         : ConfigKey.Android_Member_PriceTag_BestValue_is_ON.getDefaultValue()) == 1) {
                      label = StringBuilderUtil.getString(2131886381);
@@ -853,10 +853,10 @@ public final class WxMemberActivity extends BaseActivity {
                   skuNumber = null;
                }
 
-               Integer recommended = (Integer) UiUtils.getSharedInstance().values.get("Android_Member_PriceTag_RecommendSkuNo");
+               Integer recommended = (Integer) UiUtils.getSharedInstance().configValues.get("Android_Member_PriceTag_RecommendSkuNo");
                int recommendedNumber = recommended != null ? recommended.intValue()
                      : ConfigKey.Android_Member_PriceTag_RecommendSkuNo.getDefaultValue();
-               label = skuNumber == null || skuNumber.intValue() != recommendedNumber ? null : UiUtils.getSharedInstance().getRecommendTag();
+               label = skuNumber == null || skuNumber.intValue() != recommendedNumber ? null : UiUtils.getSharedInstance().getRecommendTextLabel();
             }
 
             String title = this.getSkuTitle(product.getSku());

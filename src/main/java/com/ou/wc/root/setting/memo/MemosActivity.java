@@ -136,7 +136,7 @@ public final class MemosActivity extends BaseActivity {
                 // The match ignores the first two characters of the stored text. SUBSTR(text, 3,
                 // LENGTH(text) - 2) turns "abcdef" into "cdef", and that must equal the key. Every
                 // matching row is deleted, so duplicate memos all go.
-                AppHelper.executeUpdate(localDatabase, "DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{memoTextKey});
+                AppHelper.Companion.executeUpdate(localDatabase, "DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{memoTextKey});
             }
 
         }

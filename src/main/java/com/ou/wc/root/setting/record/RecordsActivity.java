@@ -79,7 +79,7 @@ public final class RecordsActivity extends BaseActivity {
         MyDataDatabase database = DataUtils.getPrimaryInstance();
         RecordRowMapper rowMapper = new RecordRowMapper(database, 1);
         // RecordRowMapper turns each row of the full table into a SoundText.
-        ArrayList records = AppHelper.query(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
+        ArrayList records = AppHelper.Companion.queryList(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
         if (records != null) {
             ArrayList recordTextsOutput = new ArrayList(IterableSizes.sizeOrDefault(records));
             Iterator memosIterator = ((ArrayList<SoundText>) records).iterator();
@@ -142,7 +142,7 @@ public final class RecordsActivity extends BaseActivity {
                 // The match ignores the first two characters of the stored text. SUBSTR(text, 3,
                 // LENGTH(text) - 2) turns "abcdef" into "cdef", and that must equal the key. Every
                 // matching row is deleted, so duplicate records all go.
-                AppHelper.executeUpdate(database, "DELETE FROM wcRecord\nWHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?", new Object[]{memoTextKey});
+                AppHelper.Companion.executeUpdate(database, "DELETE FROM wcRecord\nWHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?", new Object[]{memoTextKey});
             }
         }
         // The adapter position counts section rows, so the index into recordTexts is the position
@@ -192,7 +192,7 @@ public final class RecordsActivity extends BaseActivity {
         deleteMenuItem = menu != null ? menu.findItem(2131296672) : null;
         MyDataDatabase database = DataUtils.getPrimaryInstance();
         RecordRowMapper rowMapper = new RecordRowMapper(database, 1);
-        ArrayList memoList = AppHelper.query(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
+        ArrayList memoList = AppHelper.Companion.queryList(database, "SELECT * FROM wcRecord", new String[0], rowMapper);
         if (deleteMenuItem != null) {
             deleteMenuItem.setVisible((memoList != null ? memoList.size() : 0) > 0);
         }

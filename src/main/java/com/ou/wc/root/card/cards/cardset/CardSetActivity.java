@@ -65,7 +65,7 @@ public final class CardSetActivity extends BaseActivity {
      * the front, StudyMode.memo on the back. It always returns false for VIP users.
      */
     public static boolean shouldShowCardType(StudyMode studyMode, boolean isFront) {
-        Object gate = FeatureGate.INSTANCE;
+        Object gate = FeatureGate.shared$delegate;
         android.support.v4.media.session.a_2.P().getClass();
         return !FeatureGate.isVip() && (isFront ? studyMode != StudyMode.one : studyMode != StudyMode.memo);
     }
@@ -204,7 +204,7 @@ public final class CardSetActivity extends BaseActivity {
             ((TextView) view.findViewById(R.id.name2)).setText(mode.getNameString());
             TextView textView = (TextView) view.findViewById(R.id.portal_side_select);
             if (textView != null) {
-                Object gate = FeatureGate.INSTANCE;
+                Object gate = FeatureGate.shared$delegate;
                 android.support.v4.media.session.a_2.P().getClass();
                 int visibility;
                 // The side label shows only for non-VIP users, and only on modes at positions 2 to
@@ -240,7 +240,7 @@ public final class CardSetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         g_2 instanceLazy = Settings.instanceLazy;
         this.settings = DialogUtils.getSettings();
-        Object gate = FeatureGate.INSTANCE;
+        Object gate = FeatureGate.shared$delegate;
         android.support.v4.media.session.a_2.P().getClass();
         // The stored card types are corrected before the grids below read them. That way a non-VIP
         // user never sees a locked mode selected. apply() updates the in-memory preferences at

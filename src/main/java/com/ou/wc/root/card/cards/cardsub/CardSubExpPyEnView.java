@@ -19,7 +19,7 @@ import app.study.StudyMode;
 
 import app.common.util.AppUtils;
 
-import app.util2.AppHelper;
+import util.AppHelper;
 
 import U5.g_2;
 

@@ -29,7 +29,7 @@ public final class SelectMyActivity extends BaseActivity {
     public final void finish() {
         super.finish();
 
-        CallbackRegistry registry = (CallbackRegistry) ((g_2) CallbackRegistry.instanceLazy).a();
+        CallbackRegistry registry = (CallbackRegistry) ((g_2) CallbackRegistry.callbacksLazy).a();
         registry.callbacks.remove("KEY_ON_SELECTED_CALLBACK");
     }
 
@@ -45,7 +45,7 @@ public final class SelectMyActivity extends BaseActivity {
         z_2 controller = fragment.Z;
         if (controller == null) throw new IllegalStateException("NavController is not available before onCreate()");
 
-        x_2 graph = ((A_2) controller.B.a()).b(R.navigation.nav_graph_select_my);
+        x_2 graph = ((A_2) controller.B.a()).b(R.xml.nav_graph_select_my);
         // The start destination is switched to the sub-units fragment before the graph is set, so
         // navigation opens there.
         graph.j(R.id.fragment_select_my_activity_sub_units);
@@ -55,7 +55,7 @@ public final class SelectMyActivity extends BaseActivity {
 
     @Override
     public final boolean navigateUp() {
-        return AppHelper.requireNavControllerFromActivity(this).l();
+        return AppHelper.findNavControllerInActivity(this).l();
     }
 
     @Override

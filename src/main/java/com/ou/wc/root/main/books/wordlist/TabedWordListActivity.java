@@ -89,7 +89,7 @@ public final class TabedWordListActivity extends BaseActivity {
             // The separator goes only between words, so there is no leading or trailing newline;
             // words "a" and "b" give "a\nb".
             String separator = words.length() == 0 ? "" : "\n";
-            String wordText = it2.word;
+            String wordText = it2.content;
             // A null word adds an empty line rather than the text "null".
             if (wordText == null) {
                 wordText = "";
@@ -219,11 +219,11 @@ public final class TabedWordListActivity extends BaseActivity {
 
             // Restores the tab last shown for this book
             Object holderCompanion = AppHolder.Companion;
-            AppHolder holder = AppHelper.getInstance();
+            AppHolder holder = AppHelper.Companion.getInstance();
             Book shown = this.book;
             Integer bookId;
             if (shown != null) {
-                bookId = shown.id;
+                bookId = shown.bookId;
             } else {
                 bookId = null;
             }

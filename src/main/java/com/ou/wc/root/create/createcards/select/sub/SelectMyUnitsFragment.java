@@ -36,7 +36,7 @@ public final class SelectMyUnitsFragment extends BaseBindingFragment<SelectUnits
         itemClickListener = new ListItemClickListener(1, this);
     }
 
-    public final ArrayList units;
+    public final ArrayList<app.db.MyUnit> units;
     public final ListItemClickListener itemClickListener;
 
     @Override
@@ -51,7 +51,7 @@ public final class SelectMyUnitsFragment extends BaseBindingFragment<SelectUnits
         units.clear();
 
         // No null check here: addAll throws a NullPointerException if getUnits returns null.
-        units.addAll((Collection) AppUtils.getProvider().getUnits());
+        units.addAll((Collection) AppUtils.getProvider().listUnitsWithLessons());
         Context context = this.V();
         SelectListAdapter adapter = new SelectListAdapter(context, R.layout.fragment_select_units_item, units ,1);
         ((SelectUnitsBinding) this.binding).listView.setAdapter(adapter);
