@@ -10,8 +10,10 @@ public class a_2 extends f {
    public final TaskExecutorHost request;
    public final Future<?> future;
 
-   public a_2(f request, Future<?> future) {
-      super(request.method, request.c, request.headers, request.body, request.executorOptions);
+   public a_2(TaskExecutorHost request, Future<?> future) {
+      super(request instanceof f ? ((f) request).method : "GET", request.c,
+            request instanceof f ? ((f) request).headers : null,
+            request instanceof f ? ((f) request).body : null, request.executorOptions);
       this.request = request;
       this.future = future;
    }

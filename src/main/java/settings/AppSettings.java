@@ -52,6 +52,10 @@ public class AppSettings {
     public int penColor = 0xFF000000;
     /** A StrokeWeight; kept untyped so every screen's weight enum can be stored. */
     public Object strokeWeight = StrokeWeight.Weight4;
+    /** The reading plan's chapter id (Plan_Chapter_Id), -1 for none. */
+    public int chapterId = -1;
+    /** The paragraph reached in the plan's chapter (Plan_Paragraph_Position), -1 for none. */
+    public int paragraphPosition = -1;
     /** Last tab index per book id. */
     public Map<Integer, Integer> values = new HashMap<>();
     public SharedPreferences preferences;
@@ -103,6 +107,8 @@ public class AppSettings {
             }
         }
         hideLearned = prefs.getBoolean("Review_list_hide_learned", hideLearned);
+        chapterId = prefs.getInt("Plan_Chapter_Id", chapterId);
+        paragraphPosition = prefs.getInt("Plan_Paragraph_Position", paragraphPosition);
         penColor = prefs.getInt("Board_canvas_line_color", penColor);
         float weight = prefs.getFloat("Board_canvas_line_weight", weightValue());
         StrokeWeight stored = WeightMapper.weightOf(weight);
@@ -157,6 +163,8 @@ public class AppSettings {
                 .putInt("Current_CardShape_id", cardShape.getValue())
                 .putInt("Current_Cell_item_size", cellSize.getValue())
                 .putBoolean("Review_list_hide_learned", hideLearned)
+                .putInt("Plan_Chapter_Id", chapterId)
+                .putInt("Plan_Paragraph_Position", paragraphPosition)
                 .putInt("Board_canvas_line_color", penColor)
                 .putFloat("Board_canvas_line_weight", weightValue())
                 .putString("LastBook_PartIndex", parts.toString())

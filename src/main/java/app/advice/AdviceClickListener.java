@@ -35,9 +35,9 @@ public final class AdviceClickListener implements View.OnClickListener {
                 adviceActivity.submitFeedback();
                 return;
             case 1:
-                // When G_2.u().getUserId() is null, a message is shown and login opens instead of the
+                // When G_2.u().userId is null, a message is shown and login opens instead of the
                 // picker.
-                if (G_2.u().getUserId() == null) {
+                if (G_2.u().userId == null) {
                     G_2.L(2131886676);
                     DialogUtils.openLogin(adviceActivity);
                 } else {

@@ -19,6 +19,7 @@ import androidx.fragment.app.s_2
 import androidx.recyclerview.widget.O0_2
 import availability.AvailabilityChecker
 import base.Holder
+import callbacks.ConsumeCallback
 import binding.RootBinding
 import com.android.billingclient.api.B_2
 import com.android.billingclient.api.C_2
@@ -80,7 +81,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import layout.BoundsMatcher
-import lessons.LessonItem
+import app.db.MyLesson as LessonItem
 import alrevik.AlreVik as TaskCallback
 import logging.LogSink
 import maps.SmallArrayMap
@@ -98,8 +99,8 @@ import records.RecordSink
 import transport.TransportContext as LogContext
 import runtime.LogRuntime
 import selection.SelectionListener
-import sentences.Sentence
-import sentences.SentenceItem
+import dictionary.Lesson as Sentence
+import dictionary.Book as SentenceItem
 import socket.ConnectOptions
 import socket.OutputWriter
 import socket.SocketListener
@@ -109,8 +110,8 @@ import transform.Transformer
 import views.InsetsHelper
 import views.ViewAnimator
 import views.ViewHelper
-import words.LongClickHandler
-import words.WordAdapter
+import app.lessons.ui.LessonLongClickListener as LongClickHandler
+import app.lessons.ui.MyLessonsAdapter as WordAdapter
 
 // Shared handler; [mode] selects which of the roles below an instance plays.
 class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigReader, SelectionListener, RootBinding,
@@ -687,36 +688,36 @@ class BillingTaskHandler : SocketTransport, TaskCallback, RecordSink, ConfigRead
             // Opens the word view only while the lesson activity is not closing.
             18 -> {
                 val adapter = target as WordAdapter
-                val callback = adapter.teamCallback as Holder?
+                val callback = adapter.host as ConsumeCallback?
                 if (callback != null) {
                     val lesson = holder as LessonItem
-                    val myLessonsActivity: TEActivity = callback.value as MyLessonsActivity
+                    val myLessonsActivity: TEActivity = callback.owner as MyLessonsActivity
                     if (!myLessonsActivity.isClosing()) {
-                        android.support.v4.media.session.a_2.V(myLessonsActivity, text.split(" "), position, lesson.tag)
+                        android.support.v4.media.session.a_2.V(myLessonsActivity, text.split(" "), position, lesson.lessonId)
                     }
                 }
                 return
             }
             else -> {
                 val adapter = target as WordAdapter
-                val callback = adapter.teamCallback as Holder?
+                val callback = adapter.host as ConsumeCallback?
                 val sentence = holder as Sentence
                 var itemId: Int? = null
                 if (callback != null) {
-                    val fragment: s_2 = callback.value as EditorFragment
+                    val fragment: s_2 = callback.owner as EditorFragment
                     val activity = fragment.i()
                     if (!(activity as TEActivity).isClosing()) {
-                        val sentenceText = sentence.text
+                        val sentenceText = sentence.extra
                         if (sentenceText != null) {
                             val words = sentenceText.split(" ")
                             android.support.v4.media.session.a_2.V(fragment.V(), words, position, null)
                         }
                     }
                 }
-                val index = sentence.index
-                val currentItem = adapter.currentItem as SentenceItem?
+                val index = sentence.sequence
+                val currentItem = adapter.selectedFilter as SentenceItem?
                 if (currentItem != null) {
-                    itemId = currentItem.id
+                    itemId = currentItem.bookId
                 }
                 // The reading position is saved only when the adapter's current item matches the
                 // stored item and the index actually changed, so repeated binds do not save again.

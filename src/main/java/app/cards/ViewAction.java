@@ -86,13 +86,13 @@ public final class ViewAction implements h6.a_2 {
                 int none = ProfileActivity.NONE;
                 HwLoginManager loginManager = G_2.u();
                 BillingContinuation billingContinuation = new BillingContinuation(3, (ProfileActivity) target);
-                Integer userId = loginManager.getUserId();
+                Integer userId = loginManager.userId;
                 // The remove request is sent only when the user id, login type and identifier are
                 // all non-null. If any is missing, nothing is sent and unit is returned.
                 if (userId != null) {
-                    LoginProvider provider = loginManager.getLoginType();
+                    LoginProvider provider = loginManager.loginType;
                     if (provider != null) {
-                        String identifier = loginManager.getLoginIdentifier();
+                        String identifier = loginManager.loginIdentifier;
                         if (identifier != null) {
                             ArrayList list = i_2.s1(r_2.a);
                             String key = User.UserField.UserId.getValue();

@@ -104,10 +104,10 @@ public final class ManagerFactory implements h6.a_2 {
          // -1 marks that no id was stored, and leaves userId as the constructor set it.
          int uid = sp.getInt("UseInfo_UserId", -1);
          if (uid != -1) {
-            m.setUserId(Integer.valueOf(uid));
+            m.userId = Integer.valueOf(uid);
          }
-         m.setUserName(sp.getString("UseInfo_UserName", null));
-         m.setLoginIdentifier(sp.getString("UseInfo_LoginIdentifier", null));
+         m.userName = sp.getString("UseInfo_UserName", null);
+         m.loginIdentifier = sp.getString("UseInfo_LoginIdentifier", null);
          app.async.tasks.LoginTypeCompanion tc = app.async.tasks.LoginProvider.Companion;
          String raw = sp.getString("UseInfo_LoginType", null);
          tc.getClass();
@@ -140,7 +140,7 @@ public final class ManagerFactory implements h6.a_2 {
          } else {
             lt = app.async.tasks.LoginProvider.Email;
          }
-         m.setLoginType(lt);
+         m.loginType = lt;
       }
       String avatarPath =
             com.ou.wc.managers.user.HwLoginManager
@@ -154,7 +154,7 @@ public final class ManagerFactory implements h6.a_2 {
          } catch (OutOfMemoryError e) {
             e.printStackTrace();
          }
-         m.setAvatar(avatar);
+         m.avatar = avatar;
       }
       return m;
    }

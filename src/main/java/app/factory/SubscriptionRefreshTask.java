@@ -49,12 +49,12 @@ public final class SubscriptionRefreshTask implements Runnable {
       // For example, a logged-in user gives false.
       if (!needRefresh) {
          SubscriptionInfoManager subInfo = manager;
-         Object login = HwLoginManager.Companion.getSharedLazy();
-         subInfo.setNeedRefresh(G_2.u().getUserId() == null);
+         Object login = HwLoginManager.sharedLazy;
+         subInfo.setNeedRefresh(G_2.u().userId == null);
          writeable = notNeedRefresh;
       } else if (manager.needRefresh) {
-         Object login = HwLoginManager.Companion.getSharedLazy();
-         if (G_2.u().getUserId() != null) {
+         Object login = HwLoginManager.sharedLazy;
+         if (G_2.u().userId != null) {
             manager.setNeedRefresh(false);
          } else {
             // With no user logged in, the manager's flag stays true.
@@ -64,9 +64,9 @@ public final class SubscriptionRefreshTask implements Runnable {
          writeable = notNeedRefresh;
       }
 
-      Object login = HwLoginManager.Companion.getSharedLazy();
+      Object login = HwLoginManager.sharedLazy;
       // The user id is read again after the flag update. With no user, no request is sent.
-      Integer userId = G_2.u().getUserId();
+      Integer userId = G_2.u().userId;
       if (userId != null) {
          Object sub = SubscriptionManager.sharedLazy;
          // Each optional field is sent only when present. With no current item, only the user id

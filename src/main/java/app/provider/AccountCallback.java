@@ -30,10 +30,10 @@ public final class AccountCallback implements h6.a_2 {
                 break;
             default:
                 HwLoginManager manager = G_2.u();
-                manager.setUserId(null);
-                manager.setUserName(null);
-                manager.setLoginIdentifier(null);
-                manager.setAvatar(null);
+                manager.userId = null;
+                manager.userName = null;
+                manager.loginIdentifier = null;
+                manager.avatar = null;
                 manager.saveUserInfo();
                 NotificationManager2.INSTANCE.notifyObservers(null, "User_log_off_finished");
                 break;

@@ -255,7 +255,7 @@ public final class UiActionLambda implements l_2 {
                         throw null;
                     }
                     ((FreeDrawView) currentBinding.drawView).setPaintColor(color);
-                    AppHolder holder = AppHelper.getInstance();
+                    AppHolder holder = AppHelper.Companion.getInstance();
                     // Settings are written only when the colour actually changes, so picking the
                     // same colour again causes no save.
                     if (holder.penColor != color) {

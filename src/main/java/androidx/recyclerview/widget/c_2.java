@@ -29,9 +29,10 @@ import java.util.List;
  * <li>25, PinyinAdapter's tag callback: a tapped word goes to the out adapter's search filter.</li>
  * <li>26, OneEntryView.clickListener: a searched word goes to the view's entry listener.</li>
  * <li>4, 5, 14 and the settings decoration are owners' handles that only keep b.</li>
+ * <li>As a flow (BillingTaskHandler's window layout flow): b is the upstream flow; collecting this collects it.</li>
  * </ul>
  */
-public final class c_2 implements TagViewListener {
+public final class c_2 implements TagViewListener, kotlinx.coroutines.flow.Flow<Object> {
     public final int mode;
     public Object b;
     public final int section;
@@ -88,6 +89,14 @@ public final class c_2 implements TagViewListener {
 
     @Override
     public void onLabelSelected(com.ou.android.customui.SelectableTextView view, String label, int index) {
+    }
+
+    /** Collects the flow held in b into the collector. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) this.b).collect(collector, continuation);
     }
 
     /**

@@ -59,9 +59,9 @@ public final class LoginResultHandler implements functions.ResponseCallback {
          if (user != null) {
             Integer userId = user.getUserId();
             HwLoginManager manager = (HwLoginManager)this.target;
-            manager.setUserId(userId);
-            manager.setUserName(user.getUserName());
-            manager.setLoginIdentifier(user.getLoginIdentifier());
+            manager.userId = userId;
+            manager.userName = user.getUserName();
+            manager.loginIdentifier = user.getLoginIdentifier();
             manager.saveUserInfo();
             resultCallback.invoke(success, message);
          } else {

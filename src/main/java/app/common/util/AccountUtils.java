@@ -17,6 +17,6 @@ public final class AccountUtils {
 
     /** True when a user is signed in (a saved user id). */
     public static boolean isSignedIn(Activity activity) {
-        return G_2.u().getUserId() != null;
+        return G_2.u().userId != null;
     }
 }

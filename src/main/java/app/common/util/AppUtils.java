@@ -167,7 +167,7 @@ public abstract class AppUtils {
          if (height != null) {
             int heightValue = height;
             Object holder = AppHolder.lazyInstance;
-            if (AppHelper.getInstance().primaryId == widthValue && AppHelper.getInstance().secondaryId == heightValue) {
+            if (AppHelper.Companion.getInstance().primaryId == widthValue && AppHelper.Companion.getInstance().secondaryId == heightValue) {
                return true;
             }
          }
@@ -400,9 +400,9 @@ public abstract class AppUtils {
          Object lock = LocalDatabase.lazyInit$delegate;
          LocalDatabase provider = util.AppUtils.getProvider();
          lessonArgs[0] = id;
-         AppHelper.executeUpdate(provider, "DELETE FROM myLesson\nWHERE lessonId = ?", lessonArgs);
+         AppHelper.Companion.executeUpdate(provider, "DELETE FROM myLesson\nWHERE lessonId = ?", lessonArgs);
          orderArgs[0] = id;
-         AppHelper.executeUpdate(provider, "DELETE FROM LessonOrder\nWHERE lessonId = ?", orderArgs);
+         AppHelper.Companion.executeUpdate(provider, "DELETE FROM LessonOrder\nWHERE lessonId = ?", orderArgs);
       }
    }
 
@@ -433,7 +433,7 @@ public abstract class AppUtils {
    public static final void applyTextStyle(TextView view, Float fontSize) {
       view.setIncludeFontPadding(false);
       Object holder = AppHolder.lazyInstance;
-      view.setTypeface(AppHelper.getInstance().font.getTypeFace());
+      view.setTypeface(AppHelper.Companion.getInstance().font.getTypeFace());
       G_2.J(view, fontSize);
    }
 
@@ -538,7 +538,7 @@ public abstract class AppUtils {
                   Object[][] args = {{key}, {stext, 1}};
                   // SQLite SUBSTR is 1-based, so these statements match against the stored text
                   // from its third character on, ignoring its first two characters.
-                  AppHelper.executeBatch(provider, new String[]{"DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1, \n      LENGTH(text) - 2) = ?", "INSERT INTO myFavorite (\n    text,\n    level\n) VALUES(?, ?)"}, args);
+                  AppHelper.Companion.executeBatch(provider, new String[]{"DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1, \n      LENGTH(text) - 2) = ?", "INSERT INTO myFavorite (\n    text,\n    level\n) VALUES(?, ?)"}, args);
                }
             }
          }
@@ -547,7 +547,7 @@ public abstract class AppUtils {
          LocalDatabase provider = util.AppUtils.getProvider();
          String key = G_2.q(text);
          if (key != null) {
-            AppHelper.executeUpdate(provider, "DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{key});
+            AppHelper.Companion.executeUpdate(provider, "DELETE FROM myFavorite\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?", new Object[]{key});
          }
       }
    }
@@ -668,7 +668,7 @@ public abstract class AppUtils {
 
                         // REPLACE overwrites an existing row only when a uniqueness constraint
                         // conflicts; otherwise it inserts a new row.
-                        AppHelper.executeUpdate(provider, "REPLACE INTO myLesson (\n    unitId,\n    unitName,\n    lessonId,\n    lessonName,\n    text\n) VALUES(?, ?, ?, ?, ?)",
+                        AppHelper.Companion.executeUpdate(provider, "REPLACE INTO myLesson (\n    unitId,\n    unitName,\n    lessonId,\n    lessonName,\n    text\n) VALUES(?, ?, ?, ?, ?)",
                               new Object[]{unitId, encodedUnitName, lessonId, encodedLessonName, encodedText});
                      }
                   }

@@ -22,13 +22,13 @@ public final class LoginResultCallback implements p_2 {
 
        switch (kind) {
            case 0:
-            AppUtils.postDefaultTask();
+            app.util2.AppHelper.postNoop();
             this.fragment.onResult(resultText, isSuccess);
             return k_2.a;
 
 
            default:
-            AppUtils.postDefaultTask();
+            app.util2.AppHelper.postNoop();
             this.fragment.onResult(resultText, isSuccess);
            return k_2.a;
 

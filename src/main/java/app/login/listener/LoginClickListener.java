@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
                   LoginResultCallback callback = new LoginResultCallback(fragment, 0);
                   // The same LoginProvider.Email value is stored on the manager and sent as the
                   // login type parameter.
-                  LoginProvider loginType = LoginProvider.Email; manager.setLoginType(loginType);
+                  LoginProvider loginType = manager.loginType = LoginProvider.Email;
                   ArrayList params = CollectionUtils.toMutableList(EmptyList.INSTANCE);
                   ColorResolver.addParam(UserField.Email.getValue(), email, params);
                   ColorResolver.addParam(UserField.Password.getValue(), G_2.q(password), params);

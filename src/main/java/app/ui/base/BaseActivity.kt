@@ -63,24 +63,24 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
     open val transitionAnims: IntArray
         get() = intArrayOf(R.anim.fragment_anim_hide_left_out, R.anim.fragment_anim_slide_right_in)
 
-    internal open val toolbarColor: Int
+    open val toolbarColor: Int
         get() = DialogUtils.getColor(applicationContext, R.color.toolbar_background)
 
-    internal open val primaryColor: Int
+    open val primaryColor: Int
         get() = DialogUtils.getColor(applicationContext, R.color.primary)
 
-    internal open val actionBarTitle: String?
+    open val actionBarTitle: String?
         get() = null
 
     abstract val layoutId: Int
 
-    internal open val customView: View?
+    open val customView: View?
         get() = null
 
     protected open val contentType: ContentType
         get() = ContentType.SAFE_CONTENT
 
-    internal open val resizeMode: ResizeMode
+    open val resizeMode: ResizeMode
         get() = ResizeMode.RESIZE_SAFE_CONTENT
 
     var appInForeground = true
@@ -197,7 +197,7 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
         overridePendingTransition(transitionAnims[0], transitionAnims[1])
     }
 
-    private fun syncMediaSessionTitle() {
+    fun syncMediaSessionTitle() {
         val ab = m()
         ab?.C0(actionBarTitle)
     }

@@ -109,7 +109,7 @@ public final class G_2 {
 
     /** The signed-in user's manager. */
     public static HwLoginManager u() {
-        return (HwLoginManager) HwLoginManager.Companion.getSharedLazy().getValue();
+        return (HwLoginManager) HwLoginManager.sharedLazy.getValue();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.cache.ForegroundActivityTracker;
-import app.cache.StartupTask;
+import app.db.BackgroundTask;
 import app.legal.PrivacyAgreement;
 
 /**
@@ -57,7 +57,7 @@ public class TEApplication extends Application {
             initialized = true;
         }
         ForegroundActivityTracker.started = true;
-        final StartupTask task = new StartupTask(3);
+        final BackgroundTask task = new BackgroundTask(2);
         Thread warmUp = new Thread(new Runnable() {
             @Override
             public void run() {

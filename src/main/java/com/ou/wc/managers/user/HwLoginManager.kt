@@ -26,17 +26,17 @@ import java.io.File
  *
  */
 class HwLoginManager{
-    var userId: Int? = null
-    var userName: String? = null
-    var loginIdentifier: String? = null
-    var avatar: Bitmap? = null
-    var loginType: LoginProvider? = null
+    @JvmField var userId: Int? = null
+    @JvmField var userName: String? = null
+    @JvmField var loginIdentifier: String? = null
+    @JvmField var avatar: Bitmap? = null
+    @JvmField var loginType: LoginProvider? = null
 
     companion object {
         /**
          * Callers read sharedLazy.value, which builds one instance on first access.
          */
-        val sharedLazy = lazy {
+        @JvmField val sharedLazy = lazy {
             HwLoginManager()
         }
 

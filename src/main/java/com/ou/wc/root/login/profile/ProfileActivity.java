@@ -105,7 +105,7 @@ public final class ProfileActivity extends BaseActivity {
             throw null;
         }
         Object companion = HwLoginManager.Companion;
-        Integer num = G_2.u().getUserId();
+        Integer num = G_2.u().userId;
         // The local names cross over: textView here is fourthView and textView2 is thirdView.
         TextView textView = (TextView) activityScope.fourthView;
         Button button = (Button) activityScope.firstView;
@@ -116,8 +116,8 @@ public final class ProfileActivity extends BaseActivity {
         if (num != null) {
             roundImageView.setImageBitmap(G_2.u().getAvatar());
             roundImageView.invalidate();
-            textView.setText(G_2.u().getUserName());
-            String name = G_2.u().getUserName();
+            textView.setText(G_2.u().userName);
+            String name = G_2.u().userName;
             // A null name leaves the text empty instead of calling g_2.A. Otherwise the single
             // character is shown as a one-character string.
             if (name != null) {

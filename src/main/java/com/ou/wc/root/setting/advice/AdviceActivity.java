@@ -290,13 +290,13 @@ public class AdviceActivity extends BaseActivity {
    */
   public void submitFeedback() {
     hideKeyboard();
-    Object loginLazy = HwLoginManager.Companion.getSharedLazy();
-    if (G_2.u().getUserId() == null) {
+    Object loginLazy = HwLoginManager.sharedLazy;
+    if (G_2.u().userId == null) {
       G_2.L(R.string.has_not_login_yet);
       DialogUtils.openLogin(this);
       return;
     }
-    Integer id = G_2.u().getUserId();
+    Integer id = G_2.u().userId;
     if (id != null) {
       int intValue = id;
       String contact = TextUtilsKt.trim(((EditText) getBinding().f).getText().toString());
@@ -305,16 +305,16 @@ public class AdviceActivity extends BaseActivity {
       Object bookLock = BookDao.lock;
       BookDao selectedBookDb = AppHelper.getCachedRepository();
       Object appInstance = AppHolder.instance;
-      Book bookData = selectedBookDb.findBook(SessionStore.getInstance().primaryId);
+      Book bookData = selectedBookDb.findBookById(SessionStore.getInstance().primaryId);
       // Diagnostic block added after the user's text. Any missing value is written as an empty
       // string, not null.
       StringBuilder info = new StringBuilder("\n\n\n-------------------- FeedbackInfo(\u53cd\u9988\u9644\u52a0\u4fe1\u606f) --------------------\n\n[BusinessInfo(\u4e1a\u52a1\u6570\u636e)]");
-      Object userId = G_2.u().getUserId();
+      Object userId = G_2.u().userId;
       String bookName = "";
       info.append("\nUserId(\u7528\u6237ID): " + String.valueOf(userId == null ? "" : userId));
-      String userName = G_2.u().getUserName();
+      String userName = G_2.u().userName;
       info.append("\nUserName(\u7528\u6237\u540d): ".concat(userName == null ? "" : userName));
-      LoginProvider loginProvider = G_2.u().getLoginType();
+      LoginProvider loginProvider = G_2.u().loginType;
       String loginType;
       if (loginProvider == null || (loginType = loginProvider.getValue()) == null) {
         loginType = "";

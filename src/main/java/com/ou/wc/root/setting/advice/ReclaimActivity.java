@@ -68,24 +68,24 @@ public final class ReclaimActivity extends AdviceActivity {
   @Override
   public final void submitFeedback() {
     hideKeyboard();
-    Object loginLazy = HwLoginManager.Companion.getSharedLazy();
+    Object loginLazy = HwLoginManager.sharedLazy;
 
-    if (G_2.u().getUserId() == null) {
+    if (G_2.u().userId == null) {
       G_2.L(R.string.has_not_login_yet);
       DialogUtils.openLogin(this);
       return;
     }
-    if (G_2.u().getUserId() != null) {
+    if (G_2.u().userId != null) {
       String contact = TextUtilsKt.trim(((EditText) getBinding().f).getText().toString());
       String content = TextUtilsKt.trim(((EditText) getBinding().g).getText().toString());
       Context context = TEApplication.appContext;
       String versionAdvice = AppUtils.getAppVersion(AppHelper.getAppContext()).toString();
-      Object userId = G_2.u().getUserId();
+      Object userId = G_2.u().userId;
       String bookName = "";
       if (userId == null) {
         userId = "";
       }
-      String userName = G_2.u().getUserName();
+      String userName = G_2.u().userName;
       if (userName == null) {
         userName = "";
       }
