@@ -60,7 +60,7 @@ public final class a_2 {
    }
 
    /** lazy(initializer), synchronized. */
-   public static Object x(h6.a_2 initializer) {
+   public static Object x(kotlin.jvm.functions.Function0 initializer) {
       return new U5.g_2(initializer);
    }
 

@@ -51,6 +51,24 @@ public final class DialogUtils {
         }
     }
 
+    /**
+     * The readings of text with their words and sentences, from the entry explanations database
+     * (the entry's title matched as stored, its first two characters dropped); null when the text
+     * has none.
+     */
+    public static sybedex.OneEntryExp findOneEntryExp(String text) {
+        sybedex.PyDatabaseSource source =
+                (sybedex.PyDatabaseSource) ((lazy.LazyValue) sybedex.PyDatabaseSource.lazyHolder).getValue();
+        String key = app.text.TextUtilsKt.trim(text).length() > 0
+                ? com.android.billingclient.api.G_2.q(text) : null;
+        if (key == null) {
+            return null;
+        }
+        return (sybedex.OneEntryExp) com.ou.android.network.AppHelper.Companion.queryOne(source,
+                "SELECT * FROM  wcEntryExp  WHERE SUBSTR(wcitem1, 2 + 1, LENGTH(wcitem1) - 2)   = ?",
+                new String[]{key}, new app.ui.CursorMapperLambda(source, 9));
+    }
+
     /** A lazy value made by factory on first read. */
     public static Object lazy(a_2 factory) {
         return LazyUtils.lazy(factory);

@@ -2,7 +2,6 @@ package helpers;
 
 import android.content.Context;
 
-import app.config2.ConfigSettings;
 import app.util2.UiUtils;
 
 /**
@@ -12,9 +11,9 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
-    /** The remote configuration, which knows whether the user is a member. */
-    public static ConfigSettings getMemberManager() {
-        return UiUtils.getSharedInstance();
+    /** The signed-in user's manager, which knows whether the user is a member. */
+    public static com.ou.wc.managers.user.UserManager getMemberManager() {
+        return util.AppUtils.getUserManager();
     }
 
     /** Opens the link in the app's web page screen, or in a browser when preferExternal. */

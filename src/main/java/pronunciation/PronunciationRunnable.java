@@ -34,7 +34,7 @@ public final class PronunciationRunnable implements Runnable {
 
     /** Plays every reading of the card that is shown now (the play button). */
     public static void playCurrent(WordCardsFragment fragment) {
-        play(fragment.getSoundsForItem(fragment.getCurIndex(), true));
+        play(fragment.getSoundsForItem(fragment.curIndex, true));
     }
 
     /** Sounds not cached yet are skipped; their download has been started by the lookup. */

@@ -48,10 +48,10 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
                     val textRef = i6.q_2<String>()
                     // A null entry at currentIndex becomes an empty string. textRef carries the
                     // text into ResultAction (kind 0 saves the memo).
-                    val text = texts[fragment.currentIndex] ?: ""
+                    val text = texts[fragment.curIndex] ?: ""
                     textRef.b = text
                     val memo = AppUtils.findMemo(text)
-                    AppUtils.inputPinyin(
+                    AppUtils.showInputDialog(
                         fragment.getString(R.string.myMemoLabelCode),
                         memo?.beizhu,
                         fragment.getString(R.string.eachJieFormat),
@@ -80,7 +80,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             }
 
             3 -> {
-                fragment.openLearn()
+                fragment.playSound()
                 Analytics.trackEvent("android_" + "CardsView_Xue")
             }
 
@@ -102,7 +102,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             }
 
             6 -> {
-                AppUtils.getRecordChecker().checkRecord(
+                AppUtils.getSettingsManager().checkRecord(
                     fragment.requireActivity(),
                     2131886571,
                     RecordCheckCallback(0, fragment)
@@ -111,9 +111,9 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             }
 
             7 -> {
-                val currentText = fragment.text
+                val currentText = fragment.getCurrentText()
                 if (currentText != null) {
-                    val recordPlayer = fragment.recordPlayer
+                    val recordPlayer = fragment.soundPlayer
                     val database = CoreUtils.getDatabase()
                     val key = G_2.q(currentText)
                     // A null key skips the query and is treated the same as having no recording.
@@ -137,7 +137,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
                         DialogUtils.animateView(3, (binding as ReviewBinding).recordView, false)
                         G_2.M(fragment.resources.getString(2131886238, currentText))
                     }
-                    val playText = recordPlayer.playText
+                    val playText = recordPlayer.outputFile
                     val newPlayer: MediaPlayer?
                     if (playText != null) {
                         val playDatabase = CoreUtils.getDatabase()
@@ -168,7 +168,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
                     }
                     // Set to null whenever nothing could be played, which replaces any earlier
                     // player reference.
-                    recordPlayer.mediaPlayer = player
+                    recordPlayer.player = player
                 }
                 Analytics.trackEvent("android_" + "CardsView_Ting")
             }
@@ -176,7 +176,7 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             8 -> {
                 // Cancels any running flip and calls stopStroke on both faces. A null face is
                 // skipped.
-                val cardOne = fragment.currentCard
+                val cardOne = fragment.getCurrentCard()
                 if (cardOne != null) {
                     (cardOne.binding.flipView as FlipView).cancelFlip()
                     cardOne.frontCardView?.stopStroke()
@@ -188,23 +188,23 @@ class CardActionListener(cardsFragment: WordCardsFragment, action: Int) : View.O
             9 -> {
                 CoreUtils.startTestActivity(
                     fragment.requireActivity(),
-                    fragment.containers,
-                    fragment.getBadgeBefore(fragment.currentIndex)
+                    fragment.getAllCharacters(),
+                    fragment.getCharCountBefore(fragment.curIndex)
                 )
                 Analytics.trackEvent("android_" + "CardsView_Lian")
             }
 
             10 -> {
-                AppUtil.openCybezaBoard(
+                AppUtil.startCybezaBoardActivity(
                     fragment.requireActivity(),
-                    fragment.containers,
-                    fragment.getBadgeBefore(fragment.currentIndex)
+                    fragment.getAllCharacters(),
+                    fragment.getCharCountBefore(fragment.curIndex)
                 )
                 Analytics.trackEvent("android_" + "CardsView_Xie")
             }
 
             else -> {
-                val cardOne = fragment.currentCard
+                val cardOne = fragment.getCurrentCard()
                 if (cardOne != null) {
                     (cardOne.binding.flipView as FlipView).flip()
                 }

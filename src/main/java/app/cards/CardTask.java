@@ -254,7 +254,7 @@ public final class CardTask implements Invokable {
         // This second pass reads the holder again, so it sees the plan created or updated above. A
         // learn is recorded only when the plan has a start date and today's day count appears in
         // groupByDay.
-        c_2 planHolder2 = screen.planHolder;
+        c_2 planHolder2 = screen.getViewPool();
         planHolder2.getClass();
           if (!StringUtils.isEmpty(text)) {
               Plan plan2 = (Plan) planHolder2.b;
@@ -700,7 +700,7 @@ public final class CardTask implements Invokable {
         // IndexOutOfBoundsException.
         UserData userData = (UserData) ((List) argument).get(0);
         AccountFragment accountFragment = (AccountFragment) target;
-        accountFragment.userData = userData;
+        accountFragment.setUserData(userData);
         SettingsAdapter2 adapter = accountFragment.adapter;
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");

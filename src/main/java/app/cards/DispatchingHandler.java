@@ -511,12 +511,23 @@ public final class DispatchingHandler implements RequestSender, ApplyInsetsListe
     }
 
     /**
+     * Kind 0, the data source of the word cards' pager (payload the WordCardsFragment): the page
+     * index gives the card of the fragment's text at that index, its voice and image taps handled
+     * by the fragment's controller.
      * Kind 7, the sign-up screen's agreement line (payload the SignUpFragment): the tapped link
      * text, one of the two texts the screen made tappable, opens the terms of service or the
      * privacy policy. Any other text does nothing.
      */
     @Override
     public Object i(Object text) {
+        if (kind == 0) {
+            WordCardsFragment fragment = (WordCardsFragment) payload;
+            com.ou.wc.root.card.cards.CardOneView card =
+                    new com.ou.wc.root.card.cards.CardOneView(fragment.requireContext(), null);
+            card.setDelegate(fragment.changeListener);
+            card.loadImage((String) fragment.texts.get((Integer) text));
+            return card;
+        }
         android.content.Context context = ((com.ou.wc.root.login.sub.SignUpFragment) payload).U();
         String linkText = (String) text;
         if (linkText.equals(context.getString(2131886663))) {

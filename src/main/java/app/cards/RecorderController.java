@@ -208,18 +208,18 @@ public final class RecorderController implements PlayListener, RecordListener, R
             } else {
                 size = 0;
             }
-            m0.a_2 bindingRef = fragment.bindingRef;
+            m0.a_2 bindingRef = fragment.binding;
             i6.i_2.d(bindingRef);
             ReviewBinding binding = (ReviewBinding) bindingRef;
             // Shows the position as 1-based: index 0 of 5 texts gives "1/ 5".
             String progress = fragment.curIndex + 1 + "/ " + size;
             binding.progressText.setText(progress);
-            m0.a_2 bindingRef1 = fragment.bindingRef;
+            m0.a_2 bindingRef1 = fragment.binding;
             i6.i_2.d(bindingRef1);
             ReviewBinding binding1 = (ReviewBinding) bindingRef1;
             boolean hasPrevious = fragment.curIndex > 0;
             binding1.prevButton.setEnabled(hasPrevious);
-            m0.a_2 bindingRef2 = fragment.bindingRef;
+            m0.a_2 bindingRef2 = fragment.binding;
             i6.i_2.d(bindingRef2);
             ReviewBinding binding2 = (ReviewBinding) bindingRef2;
             // Prev is enabled from index 1, and next up to size - 2. For a single text both are
@@ -238,12 +238,12 @@ public final class RecorderController implements PlayListener, RecordListener, R
                 fragment.onPageChanged(fragment.curIndex + 1);
             }
             fragment.onPageChanged(fragment.curIndex);
-            m0.a_2 bindingRef3 = fragment.bindingRef;
+            m0.a_2 bindingRef3 = fragment.binding;
             i6.i_2.d(bindingRef3);
             ImageButton strokeButton = ((ReviewBinding) bindingRef3).strokeButton;
             String currentText = fragment.getCurrentText();
             android.support.v4.media.session.a_2.z0(strokeButton, (currentText != null ? NetworkUtils.findStroke(currentText) : null) == null);
-            m0.a_2 bindingRef4 = fragment.bindingRef;
+            m0.a_2 bindingRef4 = fragment.binding;
             i6.i_2.d(bindingRef4);
             ImageButton chineseButton = ((ReviewBinding) bindingRef4).chineseButton;
             String currentText1 = fragment.getCurrentText();
@@ -252,7 +252,7 @@ public final class RecorderController implements PlayListener, RecordListener, R
             fragment.soundPlayer.outputFile = text;
             android.support.v4.media.session.a_2.D(new CardTask(fragment, 0, text), null);
             if (SettingsProvider.getSettings().preferences.getBoolean("is_auto_pron", false) && fragment.soundEnabled) {
-                WordCardsFragment.playPronunciation(fragment, 1);
+                fragment.playSound(false, false);
                 // Auto pronunciation plays only while soundEnabled is set. Clearing it means later
                 // page changes stay silent until it is set again.
                 fragment.soundEnabled = false;

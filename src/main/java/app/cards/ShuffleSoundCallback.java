@@ -43,9 +43,9 @@ public final class ShuffleSoundCallback implements BillingStateSink {
                             Collections.shuffle(holder.texts);
                         }
                         holder.curIndex = 0;
-                        BindingRef bindingRef = holder.bindingRef;
+                        BindingRef bindingRef = holder.binding;
                         ((ReviewBinding)bindingRef).pager.setCurPage(holder.curIndex);
-                        BindingRef bindingRef2 = holder.bindingRef;
+                        BindingRef bindingRef2 = holder.binding;
                         AutoPagingScrollView pager = ((ReviewBinding)bindingRef2).pager;
                         pager.cancelPending();
                         // On the last page with stopOnLastPage set, auto paging stops instead of
@@ -58,7 +58,7 @@ public final class ShuffleSoundCallback implements BillingStateSink {
                         }
                     }
                 } else {
-                    BindingRef bindingRef = holder.bindingRef;
+                    BindingRef bindingRef = holder.binding;
                     AutoPagingScrollView pager = ((ReviewBinding)bindingRef).pager;
                     pager.cancelPending();
                     if (pager.currentPage == pager.pageCount - 1 && pager.stopOnLastPage) {

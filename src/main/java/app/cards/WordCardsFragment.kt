@@ -46,10 +46,13 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class WordCardsFragment : Tracker<ReviewBinding>() {
+    @JvmField
     var bookmarkItem: MenuItem? = null
 
+    @JvmField
     val changeListener: RecorderController
 
+    @JvmField
     var curIndex = 0
 
     val dataSource: DispatchingHandler
@@ -62,14 +65,19 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
 
     val pageListener: RecorderController
 
+    @JvmField
     var recordingPopup: ActivityScope? = null
 
+    @JvmField
     var recordingView: RecordingView? = null
 
+    @JvmField
     var soundEnabled = true
 
+    @JvmField
     val soundPlayer: VoiceRecorder
 
+    @JvmField
     var texts: List<String>? = null
 
     val viewPool: c_2
@@ -105,16 +113,16 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
                 ConfigHelper.getConfig().values["N_P_maxWordPronCountDaily"] as Int?
                     ?: ConfigKey.N_P_maxWordPronCountDaily.defaultValue
             }
-            val countManager = DailyCountManager.instance
+            val countManager = (DailyCountManager.`instance$delegate` as Lazy<DailyCountManager>).value
             val type = WordPronType.WordPron
-            countManager.refresh()
+            countManager.resetIfNewDay()
             val prefs = AppHelper.getAppContext().getSharedPreferences("Daily_Count_Manager", 0)
             // A missing count reads as 0. Example: a limit of 10 with 12 already stored gives -2,
             // which coerces to 0 and blocks playback.
             val remaining = maxCount - (prefs?.getInt(type.value, 0) ?: 0)
             if (remaining.coerceAtLeast(0) == 0) {
                 if (showLimitTip && baseActivity != null) {
-                    CurveFit.showLimitDialog(baseActivity)
+                    CurveFit.startMemberActivity(baseActivity)
                 }
                 if (showLimitTip) {
                     val tip = StringBuilderUtil.getString(R.string.daily_limit_tip)
@@ -143,9 +151,9 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
         a_2.P()
         // Count this pronunciation for today
         if (!FeatureGate.isVip()) {
-            val countManager = DailyCountManager.instance
+            val countManager = (DailyCountManager.`instance$delegate` as Lazy<DailyCountManager>).value
             val type = WordPronType.WordPron
-            countManager.refresh()
+            countManager.resetIfNewDay()
             val prefs = AppHelper.getAppContext().getSharedPreferences("Daily_Count_Manager", 0)
             if (prefs != null) {
                 val count = prefs.getInt(type.value, 0) + 1
@@ -179,7 +187,7 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
                 val intent = Intent(hostActivity, CardSetActivity::class.java)
                 hostActivity.startActivity(intent)
                 // Assigning to this key replaces any callback already stored under it.
-                CallbackRegistry.instance.callbacks["KEY_ON_CALLBACK_RANDOM"] = { onRandom() }
+                (CallbackRegistry.callbacksLazy as Lazy<CallbackRegistry>).value.callbacks["KEY_ON_CALLBACK_RANDOM"] = onRandom
                 // overridePendingTransition must follow startActivity directly for the animations
                 // to apply to that transition.
                 val animations = intArrayOf(R.anim.slide_in_right, R.anim.scale_out)
@@ -442,7 +450,7 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
             } else {
                 // When the reading index is out of range, no reading is selected and the list
                 // stays empty.
-                val curpy = exp.findPyIndex1()
+                val curpy = exp.findPyIndex()
                 val sybeDex = if (curpy >= 0 && curpy < exp.pyExps.size) {
                     exp.pyExps[curpy]
                 } else {

@@ -117,4 +117,11 @@ public final class ConfigSettings {
         // resultCallback holds this instance.
         NetworkUtils.sendRequest("https://server.example/app/servercfg", HttpMethod.Get, null, new ResultCallbackAdapter(requestCallback, 0));
     }
+
+    /**
+     * Told that the cached sounds were emptied (ComponentProvider kind 0). Its one caller shows
+     * nothing that the configuration does in answer, so it does nothing.
+     */
+    public final void onSoundCacheCleared() {
+    }
 }

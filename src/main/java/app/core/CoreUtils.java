@@ -22,8 +22,8 @@ public final class CoreUtils {
     /**
      * The database of the user's own data (recordings, memos), opened once per process.
      */
-    public static Object getDatabase() {
-        return ((Lazy) MyDataDatabase.DB_LOCK).getValue();
+    public static MyDataDatabase getDatabase() {
+        return (MyDataDatabase) ((Lazy) MyDataDatabase.DB_LOCK).getValue();
     }
 
     /**

@@ -42,6 +42,12 @@ import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider
 
 // Creates the shared component selected by providerId; used as a lazy initializer.
 class ComponentProvider(val providerId: Int) : () -> Any {
+    companion object {
+        /** The application context (the sound repository builds its folder path from it). */
+        @JvmStatic
+        fun getAppContext(): android.content.Context = ContextHolder.getAppContext()
+    }
+
     /**
      * Each id builds its own object. Ids 0, 6 and 7 return Unit after their side effects. Any id
      * outside 0..12 falls through to the ConfigReader branch.

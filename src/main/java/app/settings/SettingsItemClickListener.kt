@@ -21,8 +21,8 @@ import com.ou.wc.root.setting.advice.ReclaimActivity
 import com.ou.wc.root.setting.favorite.FavoritesActivity
 import com.ou.wc.root.setting.memo.MemosActivity
 import com.ou.wc.root.setting.record.RecordsActivity
-import app.haptic.ResultStore
-import app.support.util.AppUtils
+import app.edgetoedge.CallbackRegistry
+import util.AppUtils
 import app.theme.ViewHelper
 import app.util2.CommonHelpers
 import app.util3.CommonUtils
@@ -69,14 +69,14 @@ class SettingsItemClickListener(val kind: Int,
             0 -> {
                 val selectMyLessonsFragment = target as SelectMyLessonsFragment
                 // Taps on a locked fragment do nothing at all.
-                if (!selectMyLessonsFragment.isLocked) {
+                if (!selectMyLessonsFragment.isSelectionLocked) {
                     val item = selectMyLessonsFragment.lessons[position]
                     // The tapped lesson is stored under this key before the callback runs, so the
                     // callback can read it.
-                    ResultStore.put(
-                        ResultStore.holder.value, "KEY_ON_SELECTED_CALLBACK", item
+                    CallbackRegistry.deliver(
+                        (CallbackRegistry.callbacksLazy as Lazy<*>).value as CallbackRegistry, "KEY_ON_SELECTED_CALLBACK", item
                     )
-                    selectMyLessonsFragment.itemClickListener()
+                    selectMyLessonsFragment.finishSelection()
                 }
             }
             1 -> {
@@ -166,10 +166,10 @@ class SettingsItemClickListener(val kind: Int,
                         // The dialog lists these names in this order, and the same list goes to
                         // ShapeSelector, so a chosen index maps back to the matching shape.
                         val shapes = listOf(ShapeType.Square, ShapeType.Circle)
-                        val results = shapes.map { it.getName() }
+                        val results = shapes.mapTo(ArrayList()) { it.getName() }
                         CommonHelpers.showSingleChoiceDialog(
                             results,
-                            settings.shapeConfig.getIndexOfAll(),
+                            settings.cardShape.getIndexOfAll(),
                             baseActivity,
                             ShapeSelector(settings, shapes, onSelected, 3)
                         )
@@ -180,7 +180,7 @@ class SettingsItemClickListener(val kind: Int,
                     if (item == SettingItem.DataBackup) {
                         // Backup needs a signed-in user and a network connection. Each failed
                         // check shows its own message and stops.
-                        if (AppUtils.getUserManager().user == null) {
+                        if (AppUtils.getUserManager().userId == null) {
                             CommonUtils.showStringResource(2131886680)
                             return
                         }
@@ -196,7 +196,7 @@ class SettingsItemClickListener(val kind: Int,
                         return
                     }
                     if (item == SettingItem.DataRestore) {
-                        if (AppUtils.getUserManager().user == null) {
+                        if (AppUtils.getUserManager().userId == null) {
                             CommonUtils.showStringResource(2131886680)
                             return
                         }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups one section with its row items and the adapter that renders them.
  */
 public final class SectionItems {
-    public final Section section;
+    public final SettingSection section;
     public final ArrayList<SettingItemEntry> items;
     public final SettingsBaseAdapter adapter;
 
-    public SectionItems(Section section, ArrayList items, SettingsBaseAdapter adapter) {
+    public SectionItems(SettingSection section, ArrayList items, SettingsBaseAdapter adapter) {
         Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
         this.items = items;

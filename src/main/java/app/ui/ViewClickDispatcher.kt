@@ -11,9 +11,9 @@ import app.ui.holder.ItemHolder
 import app.ui.search.SearchFragment
 import app.ui.search.SearchRecordCallback
 import app.util2.CommonHelpers
-import app.haptic.CallbackRegistry
+import app.edgetoedge.CallbackRegistry
 import app.haptic.CallbackWrapper
-import app.card.task.CardTask
+import app.cards.RecorderController
 import auth.PriceButtonsInitializer
 import callbacks.SelectCallbacks
 import com.android.billingclient.api.E_2
@@ -33,7 +33,6 @@ import com.ou.wc.root.setting.member.WxPayCodeActivity
 import sections.ListSectionAdapter
 import pages.ActivityProvider
 import pages.ActivityProvider as ActivityHolder
-import lazy.LazyValue
 import scope.ActivityScope as SlideHolder
 import network.NetworkMonitor
 import records.RecordOwner
@@ -65,7 +64,7 @@ class ViewClickDispatcher(
                 val activity = (listener as app.cards2.CreateCardsCallbackHolder).activity
                 activity.startActivity(Intent(activity, SelectMyActivity::class.java))
                 // The picker reports its selection through this registered callback
-                ((CallbackRegistry.lazyInstance as LazyValue).getValue() as CallbackRegistry).callbacks
+                ((CallbackRegistry.callbacksLazy as Lazy<*>).value as CallbackRegistry).callbacks
                     .put("KEY_ON_SELECTED_CALLBACK", CallbackWrapper(onSelected, 0))
                 activity.overridePendingTransition(2130772011, 2130772002)
             }
@@ -143,7 +142,7 @@ class ViewClickDispatcher(
                 }
             }
 
-            11 -> (source as FlipView).reset()
+            11 -> (source as FlipView).flip()
             12 -> (source as WxPayCodeActivity).refreshPayCode()
             13 -> {
                 val slideView = (source as SlideHolder).slideView as SlideTouchView?
@@ -168,7 +167,7 @@ class ViewClickDispatcher(
                 // Recording stops even without a listener; the slide holder is dismissed only when
                 // both listener and holder exist.
                 if (recordingViewListener != null) {
-                    val slideHolder = (recordingViewListener as CardTask).owner.slideHolder
+                    val slideHolder = (recordingViewListener as RecorderController).owner.recordingPopup
                     if (slideHolder != null) {
                         slideHolder.dismiss()
                     }

@@ -110,10 +110,10 @@ public final class OnClickAction implements View.OnClickListener {
                     RecordListener cardDelegate = cardOneView.delegate;
                     if (cardDelegate != null) {
                         WordCardsFragment fragment = ((RecorderController) cardDelegate).owner;
-                        List items = fragment.items;
+                        List items = fragment.texts;
                         if (items != null) {
                             androidx.appcompat.app.f hostActivity = fragment.U();
-                            G_2.D(fragment.itemIndex, hostActivity, items);
+                            G_2.D(fragment.curIndex, hostActivity, items);
                         }
                     }
                 }

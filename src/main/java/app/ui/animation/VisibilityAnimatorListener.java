@@ -55,7 +55,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         fabController.currentAnimator = null;
         ActionDispatcher actionDispatcher = (ActionDispatcher)this.first;
         if (actionDispatcher != null) {
-          ((CloseHelper)actionDispatcher.listener).onShown();
+          ((CloseHelper)actionDispatcher.secondary).onShown();
         }
     }
   }

@@ -12,7 +12,7 @@ class ItemViewHolder : BaseViewHolder {
 
     val label: TextView
 
-    constructor(view: View) : super() {
+    constructor(view: View) : super(view) {
         label = view.findViewById<View>(R.id.text_view) as TextView
     }
 }

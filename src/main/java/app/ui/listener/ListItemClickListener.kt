@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.Switch
 import android.widget.TimePicker
 import app.about.LegalLink
-import app.about.Logger2
+import aboutlist.SectionKind as Logger2
 import app.about.SettingsSectionedAdapter
 import app.async.tasks.DownloadCallback
 import app.billing.BillingContinuation
@@ -78,7 +78,8 @@ class ListItemClickListener(
                     return
                 }
                 val lesson = fragment.lessons[i]
-                CallbackRegistry.shared.deliverResult(
+                CallbackRegistry.deliver(
+                    (CallbackRegistry.callbacksLazy as Lazy<*>).value as CallbackRegistry,
                     "KEY_ON_SELECTED_CALLBACK",
                     lesson
                 )
@@ -430,7 +431,7 @@ class ListItemClickListener(
                                     shapes.map {
                                         it.name
                                     },
-                                    helper.shapeSelector.indexOfAll,
+                                    helper.cardShape.indexOfAll,
                                     activity,
                                     DownloadCallback(
                                         helper,
@@ -470,7 +471,7 @@ class ListItemClickListener(
                 }
 
                 // 通过position确定是第几个section
-                var sectionType: Logger2? = null
+                var sectionType: app.rows.RowSection? = null
                 // One header row plus the items per section. A position outside every section
                 // returns below.
                 var itemCounter = -1

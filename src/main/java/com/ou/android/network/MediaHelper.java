@@ -2,10 +2,8 @@ package com.ou.android.network;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.Uri;
-import android.util.Log;
 
-import java.io.File;
+import app.media.AudioUtils;
 
 /** Players for the user's recordings. */
 public final class MediaHelper {
@@ -13,19 +11,11 @@ public final class MediaHelper {
     }
 
     /**
-     * A prepared player for the file at path, or null when it can't be played. audioSessionId 0
-     * lets the system choose one.
+     * A prepared player for a recording's sound (the bytes of its file, as the wcRecord table
+     * keeps them), or null when there is none or it can't be played. index names the temporary
+     * file the bytes are played from.
      */
-    public static MediaPlayer createPlayer(int audioSessionId, String path, Context context) {
-        if (path == null || !new File(path).exists()) {
-            return null;
-        }
-        MediaPlayer player = audioSessionId != 0
-                ? MediaPlayer.create(context, Uri.fromFile(new File(path)), null, null, audioSessionId)
-                : MediaPlayer.create(context, Uri.fromFile(new File(path)));
-        if (player == null) {
-            Log.e("MediaHelper", "createPlayer: can't play " + path);
-        }
-        return player;
+    public static MediaPlayer createPlayer(int index, byte[] sound, Context context) {
+        return AudioUtils.createPlayer(index, sound, context);
     }
 }

@@ -25,29 +25,28 @@ class StepButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
     defStyle: Int = 0
 ) : RelativeLayout(context, attrs, defStyle) {
-    private var previousNumber = 0f
+    @JvmField var previousNumber = 0f
     private val minValue: Float
     private val maxValue: Float
-    private var precision = 1f
-    var onValueChangedHandler: BillingStateSink? = null
+    @JvmField var precision = 1f
+    @JvmField var onValueChangedHandler: BillingStateSink? = null
 
     var textView: TextView? = null
-    private var currentNumber = 0f
+    /** The value shown; StepClickListener reads it as a field and sets it through setNumber. */
+    @JvmField var number = 0f
     /**
      * previousNumber always takes the old value, even when clamping leaves the number unchanged.
      * With max 10, setting 12 shows "10". With precision 0.5, 2.5 shows "2.5"; with precision 1 it
      * shows "2".
      */
-    var number: Float
-        get() = currentNumber
-        set(number) {
-            previousNumber = currentNumber
-            currentNumber = number
-            if (number > maxValue) currentNumber = maxValue
-            if (currentNumber < minValue) currentNumber = minValue
-            textView?.text =
-                if (precision < 1) String.format("%.1f", currentNumber) else String.format("%.0f", currentNumber)
-        }
+    fun setNumber(number: Float) {
+        previousNumber = this.number
+        this.number = number
+        if (number > maxValue) this.number = maxValue
+        if (this.number < minValue) this.number = minValue
+        textView?.text =
+            if (precision < 1) String.format("%.1f", this.number) else String.format("%.0f", this.number)
+    }
 
     init {
         inflate(getContext(), R.layout.step_button, this)
@@ -100,11 +99,11 @@ class StepButton @JvmOverloads constructor(
         // the first click.
         textView?.setText(minValue.toString())
         // Assigned directly to skip the setter, so no clamping or formatting runs during init.
-        currentNumber = minValue
-        previousNumber = currentNumber
+        number = minValue
+        previousNumber = number
 
-        btnLeft.setOnClickListener { number -= precision }
-        btnRight.setOnClickListener { number += precision }
+        btnLeft.setOnClickListener { setNumber(number - precision) }
+        btnRight.setOnClickListener { setNumber(number + precision) }
 
         // Recycled only after every attribute has been read.
         a.recycle()

@@ -114,7 +114,7 @@ public final class ProfileActivity extends BaseActivity {
         // Only a decides the branch. b and d are read separately on each call, so either can still
         // be null inside it.
         if (num != null) {
-            roundImageView.setImageBitmap(G_2.u().getAvatar());
+            roundImageView.setImageBitmap(G_2.u().avatar);
             roundImageView.invalidate();
             textView.setText(G_2.u().userName);
             String name = G_2.u().userName;
@@ -126,7 +126,7 @@ public final class ProfileActivity extends BaseActivity {
                 ch = null;
             }
             textView2.setText(ch != null ? String.valueOf(ch) : null);
-            android.support.v4.media.session.a_2.z0(textView2, G_2.u().getAvatar() != null);
+            android.support.v4.media.session.a_2.z0(textView2, G_2.u().avatar != null);
             button.setEnabled(true);
         } else {
             roundImageView.setImageBitmap(null);

@@ -82,6 +82,20 @@ public final class SelectMyLessonsFragment extends BaseBindingFragment<SelectLes
         ((SelectLessonsBinding) this.binding).listView.setOnItemClickListener(itemClickListener);
     }
 
+    /**
+     * True while the list is in multiple selection (the button's mode, see SelectionHelper): a
+     * tap then checks a row instead of picking it.
+     */
+    public final boolean isSelectionLocked() {
+        return this.binding != null
+                && ((SelectLessonsBinding) this.binding).listView.getChoiceMode() == ListView.CHOICE_MODE_MULTIPLE_MODAL;
+    }
+
+    /** A lesson was picked and handed on: the picker screen closes. */
+    public final void finishSelection() {
+        U().finish();
+    }
+
     @Override
     public final m0.a_2 createBinding() {
         // Required views are checked in order, and id always names the one being checked, so the

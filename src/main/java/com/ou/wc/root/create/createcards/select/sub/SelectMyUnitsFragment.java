@@ -58,6 +58,22 @@ public final class SelectMyUnitsFragment extends BaseBindingFragment<SelectUnits
         ((SelectUnitsBinding) this.binding).listView.setOnItemClickListener(itemClickListener);
     }
 
+    /**
+     * The button's action: the units are read again from the provider and the list redrawn. Does
+     * nothing while the view is not built.
+     */
+    public final void refreshUnits() {
+        if (this.binding == null) {
+            return;
+        }
+        units.clear();
+        units.addAll((Collection) AppUtils.getProvider().listUnitsWithLessons());
+        android.widget.ListAdapter adapter = ((SelectUnitsBinding) this.binding).listView.getAdapter();
+        if (adapter instanceof android.widget.BaseAdapter) {
+            ((android.widget.BaseAdapter) adapter).notifyDataSetChanged();
+        }
+    }
+
     @Override
     public final m0.a_2 createBinding() {
         // Same order of checks as the lessons screen: id names the view currently required, so the
