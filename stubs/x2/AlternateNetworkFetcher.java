@@ -1,9 +1,10 @@
 package x2;
 
-/* Stand-in for com.google.android.material.shape.CutCornerTreatment (renamed x2.AlternateNetworkFetcher; its base
- * CornerTreatment is the app's com.ou.android.network.NetworkFetcher): the corner kind CurveFit.createNetworkFetcher
- * hands out for family 1. The app only creates it: no member is called. */
-public class AlternateNetworkFetcher extends com.ou.android.network.NetworkFetcher {
+import com.ou.android.network.NetworkFetcher;
+
+/* Stand-in for the library's network fetcher R8 left under the name x2.AlternateNetworkFetcher: one of the two fetchers
+ * CurveFit.createNetworkFetcher(type) hands out. The app only constructs it; no member is called. */
+public final class AlternateNetworkFetcher extends NetworkFetcher {
    public AlternateNetworkFetcher() {
    }
 }

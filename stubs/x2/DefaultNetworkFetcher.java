@@ -1,9 +1,10 @@
 package x2;
 
-/* Stand-in for com.google.android.material.shape.RoundedCornerTreatment (renamed x2.DefaultNetworkFetcher; its base
- * CornerTreatment is the app's com.ou.android.network.NetworkFetcher): the corner kind CurveFit.createNetworkFetcher
- * hands out for family 0 and any unknown family. The app only creates it: no member is called. */
-public class DefaultNetworkFetcher extends com.ou.android.network.NetworkFetcher {
+import com.ou.android.network.NetworkFetcher;
+
+/* Stand-in for the library's network fetcher R8 left under the name x2.DefaultNetworkFetcher: one of the two fetchers
+ * CurveFit.createNetworkFetcher(type) hands out. The app only constructs it; no member is called. */
+public final class DefaultNetworkFetcher extends NetworkFetcher {
    public DefaultNetworkFetcher() {
    }
 }

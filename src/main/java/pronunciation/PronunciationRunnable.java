@@ -12,9 +12,10 @@ import app.sound.SoundEntry;
 import java.util.List;
 
 /**
- * Plays a word card's pronunciation on the fragment's executor: the sounds of one page, one after
- * the other, each waiting for the previous one to finish. kind 1 is the page change (the page's
- * current reading only).
+ * A word card's pronunciation on the fragment's executor. kind 1 is the page change: the sounds of
+ * the page's current reading are made ready (looked up, and their download started when not cached
+ * yet), so a later play finds them. Any other kind plays every reading of the page, one sound after
+ * the other, each waiting for the previous one to finish.
  */
 public final class PronunciationRunnable implements Runnable {
     public final int page;
@@ -29,7 +30,13 @@ public final class PronunciationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        play(this.fragment.getSoundsForItem(this.page, this.kind != 1));
+        if (this.kind == 1) {
+            for (String title : this.fragment.getSoundsForItem(this.page, false)) {
+                AudioUtils.downloadSoundByTitle(title);
+            }
+            return;
+        }
+        play(this.fragment.getSoundsForItem(this.page, true));
     }
 
     /** Plays every reading of the card that is shown now (the play button). */

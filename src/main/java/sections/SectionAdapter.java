@@ -154,7 +154,7 @@ abstract public class SectionAdapter extends a0_2
 			// indexOf finds the first equal section, so duplicate sections repeat the first one's
 			// items.
 			list.addAll((Collection) (sections.indexOf(section) == -1 ? new ArrayList()
-					: (List) ((ArrayList) datas.sectionItems).get(sections.indexOf(section))));
+					: (List) ((ArrayList) datas.secondary).get(sections.indexOf(section))));
 		}
 		// Header slots returned null above, so a placeholder is never returned; positions past the
 		// end throw.

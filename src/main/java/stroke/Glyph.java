@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Glyph {
 	public Path outline;
+	public final Path getOutline() { return this.outline; }
 	public final Stroke[] getStrokes() {
 		Stroke[] strokes = this.strokes;
 		if (strokes != null) {

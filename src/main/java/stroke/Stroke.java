@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Stroke {
 	public final Path median;
 	public final Path outline;
+	public final Path getMedian() { return this.median; }
+	public final Path getOutline() { return this.outline; }
 
 	public Stroke(Path outline, Path median) {
 		this.outline = outline;

@@ -28,4 +28,14 @@ public final class UnitViewHolder extends SimpleViewHolder {
         xieButton = itemView.findViewById(R.id.btn_xie);
         printButton = itemView.findViewById(R.id.btn_print);
     }
+
+    /** Lets go of the practice button's pressed state once its click is handled. */
+    public final void resetState() {
+        lianButton.setPressed(false);
+    }
+
+    /** Redraws the practice button for its current state. */
+    public final void updateState() {
+        lianButton.refreshDrawableState();
+    }
 }

@@ -176,10 +176,10 @@ public final class BillingContinuation implements BiFunction {
                     Object obj4 = HwLoginManager.sharedLazy;
                     HwLoginManager loginManager = G_2.u();
                     loginManager.userId = null;
-                    loginManager.accessToken = null;
-                    loginManager.refreshToken = null;
+                    loginManager.loginIdentifier = null;
+                    loginManager.loginType = null;
                     loginManager.userName = null;
-                    loginManager.userInfo = null;
+                    loginManager.avatar = null;
                     loginManager.saveUserInfo();
                     G_2.L(2131886690);
                     EventCenterManager.INSTANCE.notifyObservers(null, "User_log_off_finished");

@@ -54,7 +54,7 @@ public final class BoardActionCallback implements BinaryFunction {
             StrokeWeight weight = (StrokeWeight)first;
             // A null pick changes nothing on the board or in settings.
             if (weight == null) {
-               int stability = CybezaBoardActivity.STABILITY;
+               int stability = CybezaBoardActivity.DEFAULT_INDEX;
             } else {
                ShouxieBoardBinding binding = ((CybezaBoardActivity)this.owner).viewBinding;
                ((FreeDrawView)binding.drawView).setPaintWidthDp(weight.getValue());
@@ -68,7 +68,7 @@ public final class BoardActionCallback implements BinaryFunction {
                }
 
                Object defaults = AppHolder.defaultValue;
-               AppHolder settings = AppHelper.getInstance();
+               AppHolder settings = AppHelper.Companion.getInstance();
                // Settings are written and refreshed only when the weight actually changes.
                if (settings.strokeWeight != weight) {
                   settings.strokeWeight = weight;

@@ -72,7 +72,7 @@ public final class BoardClickListener implements View.OnClickListener {
             break;
          case 1:
             // Stroke width picker shown in a bubble next to the clicked view
-            int stability = CybezaBoardActivity.STABILITY;
+            int stability = CybezaBoardActivity.DEFAULT_INDEX;
             List weights = ListUtils.toList(new StrokeWeight[]{StrokeWeight.Weight2, StrokeWeight.Weight3, StrokeWeight.Weight4, StrokeWeight.Weight5});
             // Stroke width is held in pixels, so it is divided by density to get dp before
             // mapping; e.g. 6 px at density 2 is 3 dp.

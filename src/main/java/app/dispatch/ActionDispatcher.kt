@@ -13,7 +13,7 @@ import tasks.TaskRunnable
 import selection.SelectionListener
 import storage.DownloadListener
 import strings.StringUtils
-import app.card.task.CardTask
+import app.cards.CardTask
 
 import android.content.ComponentName
 import android.content.Context

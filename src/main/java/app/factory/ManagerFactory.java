@@ -286,11 +286,11 @@ public final class ManagerFactory implements h6.a_2 {
       return new app.edgetoedge.CallbackRegistry();
    }
 
-   private static app.edgetoedge.VibrationHelper createVibrationHelper() {
-      app.edgetoedge.VibrationHelper helper = new app.edgetoedge.VibrationHelper();
+   private static app.edgetoedge.ContextHolder createVibrationHelper() {
+      app.edgetoedge.ContextHolder helper = new app.edgetoedge.ContextHolder();
       android.content.Context c = com.ou.wc.app.ate.TEApplication.appContext;
       // This holds the application context, not an activity's.
-      helper.context = app.util2.AppHelper.getAppContext();
+      helper.appContext = app.util2.AppHelper.getAppContext();
       return helper;
    }
 

@@ -49,7 +49,7 @@ public final class DataAdapter extends SettingsAdapter {
                 String format = null;
                 SettingsAdapter2 adapter = getOutAdapter3();
                 if (adapter != null) {
-                    UserData userData = adapter.userData;
+                    UserData userData = adapter.user;
                     if (userData != null) {
                         Date updateDate = userData.getUpdateDate();
                         if (updateDate != null) {
@@ -74,7 +74,7 @@ public final class DataAdapter extends SettingsAdapter {
             Date updateDate2 = null;
             SettingsAdapter2 adapter2 = getOutAdapter3();
             if (adapter2 != null) {
-                UserData userData2 = adapter2.userData;
+                UserData userData2 = adapter2.user;
                 if (userData2 != null) {
                     updateDate2 = userData2.getUpdateDate();
                 }

@@ -35,7 +35,7 @@ public final class DatabaseSetupCallback implements BiCallback {
                 if (((Boolean) obj).booleanValue()) {
                     G_2.L(R.string.userrestore_success);
                     ((AccountFragment) this.target).loadUserData();
-                    LocalDatabase appUtils = AppUtils.getProvider();
+                    LocalDatabase appUtils = AppUtils.getLocalDatabase();
                     // IF NOT EXISTS leaves tables that came back with the restore untouched and
                     // creates only the missing ones. The same tables are also created in the
                     // system store below.

@@ -110,12 +110,12 @@ public final class MineAdapter extends SettingsAdapter {
                         }
                         // Circle gets one icon and any other shape gets the other. The extra line
                         // shows the current shape's name.
-                        if (com.ou.android.network.AppHelper.getSettings().cardShape == Shape.Circle) {
+                        if (com.ou.android.network.AppHelper.Companion.getInstance().cardShape == Shape.Circle) {
                             imageView.setImageResource(2131165590);
                         } else {
                             imageView.setImageResource(2131165593);
                         }
-                        textView3.setText(com.ou.android.network.AppHelper.getSettings().cardShape.getName());
+                        textView3.setText(com.ou.android.network.AppHelper.Companion.getInstance().cardShape.getName());
                         textView3.setVisibility(0);
                         return;
                     }
@@ -123,7 +123,7 @@ public final class MineAdapter extends SettingsAdapter {
                     RecordRowMapper recordRowMapper = new RecordRowMapper(recordDatabase, 1);
                     // Every record is loaded on each bind just to check whether any exist. A null
                     // result counts as zero.
-                    ArrayList queryList = com.ou.android.network.AppHelper.queryList(recordDatabase, "SELECT * FROM wcRecord", new String[0], recordRowMapper);
+                    ArrayList queryList = com.ou.android.network.AppHelper.Companion.queryList(recordDatabase, "SELECT * FROM wcRecord", new String[0], recordRowMapper);
                     if ((queryList != null ? queryList.size() : 0) > 0) {
                         imageView.setImageResource(2131165616);
                         return;
@@ -133,7 +133,7 @@ public final class MineAdapter extends SettingsAdapter {
                     }
                 }
                 // A null memo list counts as empty and gets the empty icon.
-                ArrayList arrayList = AppUtils.getProvider().queryMemos();
+                ArrayList arrayList = AppUtils.getLocalDatabase().queryMemos();
                 if ((arrayList != null ? arrayList.size() : 0) > 0) {
                     imageView.setImageResource(2131165609);
                     return;
@@ -142,11 +142,11 @@ public final class MineAdapter extends SettingsAdapter {
                     return;
                 }
             }
-            LocalDatabase provider2 = AppUtils.getProvider();
+            LocalDatabase provider2 = AppUtils.getLocalDatabase();
             CursorMapper cursorMapper = new CursorMapper(provider2, 4);
             // Every favorite is loaded on each bind just to check whether any exist. A null result
             // counts as zero.
-            ArrayList queryList2 = com.ou.android.network.AppHelper.queryList(provider2, "SELECT * FROM myFavorite", new String[0], cursorMapper);
+            ArrayList queryList2 = com.ou.android.network.AppHelper.Companion.queryList(provider2, "SELECT * FROM myFavorite", new String[0], cursorMapper);
             if ((queryList2 != null ? queryList2.size() : 0) > 0) {
                 imageView.setImageResource(2131165601);
             } else {

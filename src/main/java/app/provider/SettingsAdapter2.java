@@ -69,7 +69,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
             TextView bindButton = (TextView) convertView.findViewById(R.id.btn_bind);
             // Both branches set the avatar, name, initial and bind button, because a recycled
             // header may still show the other state's values.
-            if (G_2.u().account != null) {
+            if (G_2.u().userId != null) {
                 if (avatarImageView != null) {
                     avatarImageView.setImageBitmap(G_2.u().avatar);
                 }
@@ -77,10 +77,10 @@ public final class SettingsAdapter2 extends SectionedAdapter {
                     avatarImageView.invalidate();
                 }
                 if (nameTextView != null) {
-                    nameTextView.setText(G_2.u().nickname);
+                    nameTextView.setText(G_2.u().userName);
                 }
                 if (initialTextView != null) {
-                    String str = G_2.u().nickname;
+                    String str = G_2.u().userName;
                     // Shows only the first character of the nickname.
                     initialTextView.setText(String.valueOf(str != null ? Character.valueOf(StringUtils.firstChar(str)) : null));
                 }
@@ -179,11 +179,11 @@ public final class SettingsAdapter2 extends SectionedAdapter {
      */
     public final void buildSections() {
         this.sections = new ArrayList();
-        sectionAdapters.clear();
+        super.sections.clear();
         ArrayList arrayList = new ArrayList();
         // Member appears only for non-members and comes first. Mine therefore has 5 entries for a
         // non-member and 4 for a member, and every later entry shifts by one position.
-        if (!UiUtils.getSharedInstance().isMember()) {
+        if (!UiUtils.getSharedInstance().isFreeApp()) {
             SettingType memberType = SettingType.Member;
             String memberTitle = StringBuilderUtil.getString(R.string.setting_member);
             arrayList.add(new MenuItem2(memberType, memberTitle, R.drawable.setting_member_icon));
@@ -213,7 +213,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         MineAdapter mineAdapter = new MineAdapter(context3, R.layout.settings_item_view, arrayList2);
         ArrayList mineTypes = new ArrayList(IterableUtils.sizeOrDefault(arrayList));
         for (MenuItem2 menuItem : (ArrayList<MenuItem2>) arrayList) {
-            mineTypes.add(menuItem.type);
+            mineTypes.add(menuItem.row);
         }
         MenuSection menuSection = new MenuSection(SectionType.Mine, mineTypes, mineAdapter);
         this.sections.add(menuSection);
@@ -233,7 +233,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         DataAdapter dataAdapter = new DataAdapter(context3, R.layout.settings_item_view, arrayList3);
         ArrayList dataTypes = new ArrayList(IterableUtils.sizeOrDefault(dataItems));
         for (MenuItem2 menuItem2 : dataItems) {
-            dataTypes.add(menuItem2.type);
+            dataTypes.add(menuItem2.row);
         }
         MenuSection menuSection2 = new MenuSection(SectionType.Data, dataTypes, dataAdapter);
         this.sections.add(menuSection2);
@@ -253,7 +253,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         RemindAdapter remindAdapter = new RemindAdapter(context3, arrayList4);
         ArrayList remindTypes = new ArrayList(IterableUtils.sizeOrDefault(remindItems));
         for (MenuItem2 menuItem3 : remindItems) {
-            remindTypes.add(menuItem3.type);
+            remindTypes.add(menuItem3.row);
         }
         MenuSection menuSection3 = new MenuSection(SectionType.Remind, remindTypes, remindAdapter);
         this.sections.add(menuSection3);
@@ -270,7 +270,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         PlainAdapter plainAdapter = new PlainAdapter(context3, R.layout.settings_item_view, arrayList5);
         ArrayList cacheTypes = new ArrayList(IterableUtils.sizeOrDefault(cacheItems));
         for (MenuItem2 menuItem4 : cacheItems) {
-            cacheTypes.add(menuItem4.type);
+            cacheTypes.add(menuItem4.row);
         }
         MenuSection menuSection4 = new MenuSection(SectionType.Cache, cacheTypes, plainAdapter);
         this.sections.add(menuSection4);
@@ -307,7 +307,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
         AboutAdapter aboutAdapter = new AboutAdapter(context3, R.layout.settings_item_view, arrayList6);
         ArrayList aboutTypes = new ArrayList(IterableUtils.sizeOrDefault(aboutItems));
         for (MenuItem2 menuItem5 : aboutItems) {
-            aboutTypes.add(menuItem5.type);
+            aboutTypes.add(menuItem5.row);
         }
         MenuSection menuSection5 = new MenuSection(SectionType.About, aboutTypes, aboutAdapter);
         this.sections.add(menuSection5);

@@ -3,16 +3,13 @@ package app.task;
 import com.ou.android.customui.WrapLineView;
 import com.ou.wc.root.card.cards.CardOneView;
 
-import app.card.task.CardsFragment;
 import app.member.entry.PinyinViewHolder;
 import app.member.entry.TagsViewHolder;
 
-import pronunciation.PronunciationRunnable;
-
 /**
  * A small task posted to a view or an executor; kind picks what it does with target (each kind is
- * made by one caller): 3 plays the sounds of the cards screen's current page, 4 lays out a card
- * after its segments were replaced, 14/15/16 lay out a tag row once it has its width.
+ * made by one caller): 4 lays out a card after its segments were replaced, 14/15/16 lay out a tag
+ * row once it has its width.
  */
 public final class DeferredRunnable implements Runnable {
     public final int kind;
@@ -26,11 +23,6 @@ public final class DeferredRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 3: {
-                CardsFragment fragment = (CardsFragment) this.target;
-                PronunciationRunnable.play(fragment.buildSoundTexts(fragment.getTextIndex(), true));
-                return;
-            }
             case 4: {
                 CardOneView card = (CardOneView) this.target;
                 card.requestLayout();

@@ -32,7 +32,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.E0_2;
 
-import app.card.task.CardTask;
+import app.cards.CardTask;
 import app.constants.TextCleaner;
 import app.util2.CommonHelpers;
 import app.util3.CommonUtils;

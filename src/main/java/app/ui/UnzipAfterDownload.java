@@ -70,12 +70,12 @@ public final class UnzipAfterDownload implements q_2 {
                     }
                 }
                 // Success is reported whenever unzipFile and the loop throw nothing.
-                callback.g(Boolean.TRUE, "download finished");
+                callback.apply(Boolean.TRUE, "download finished");
             }
             catch (Exception ex2) {
                 // Any exception from the unzip or move steps becomes a failure message that
                 // includes its text.
-                callback.g(Boolean.FALSE, "unzip failed: " + ex2.getMessage() + " ");
+                callback.apply(Boolean.FALSE, "unzip failed: " + ex2.getMessage() + " ");
             }
         }
         else {
@@ -89,7 +89,7 @@ public final class UnzipAfterDownload implements q_2 {
             else {
                 reason = error;
             }
-            callback.g(Boolean.FALSE, prefix + reason + " ");
+            callback.apply(Boolean.FALSE, prefix + reason + " ");
         }
         return Unit.INSTANCE;
     }

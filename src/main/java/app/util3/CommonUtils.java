@@ -573,6 +573,18 @@ public abstract class CommonUtils implements StartStopListener
 		return uri == null ? null : app.common.util.AppUtils.findDictionaryEntry(uri);
 	}
 
+	/** The entry page's Level section: the text of the entry that the model's link names. */
+	public static final app.rating.EntryRating lookupEntry(app.model.EntryModel model)
+	{
+		Entry linked = lookupEntry((LinkItem) model);
+		if (linked == null) {
+			return null;
+		}
+		app.rating.EntryRating rating = new app.rating.EntryRating();
+		rating.text = linked.title;
+		return rating;
+	}
+
 	/**
 	 * Today's date with the picker's hour and minute, in the default time zone. Seconds and
 	 * milliseconds are zero.

@@ -46,6 +46,8 @@ public class AutoPagingScrollView extends HorizontalScrollView {
     public boolean stopOnLastPage;
     public boolean holdOnLastPage;
     private int lastScrollX;
+    private int downScrollX;
+    private boolean dragging;
     /** Makes the view of a real page index (0 to pageCount - 1): an Integer in, a View out. */
     public Function1 dataSource;
     /** The page views by raw index, as reload made them; null before the first reload. */
@@ -153,6 +155,7 @@ public class AutoPagingScrollView extends HorizontalScrollView {
         if ((autoPaging || changed) && getWidth() > 0 && pageViews != null) {
             autoPaging = false;
             scrollTo(rawPage * getWidth(), 0);
+            checkSettled();
         }
     }
 
@@ -206,14 +209,56 @@ public class AutoPagingScrollView extends HorizontalScrollView {
         invalidate();
     }
 
+    /**
+     * Sees every touch, also those a card takes first: a drag that moved the pages snaps to a page
+     * when the finger lifts, and the settle check then reports it. A tap moves nothing and reports
+     * nothing.
+     */
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        boolean handled = super.onTouchEvent(ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            cancelPending();
+            dragging = true;
+            downScrollX = getScrollX();
+        }
+        boolean handled = super.dispatchTouchEvent(ev);
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            checkSettled();
+            dragging = false;
+            int width = getWidth();
+            if (getScrollX() != downScrollX || (width > 0 && getScrollX() % width != 0)) {
+                snapToPage();
+                checkSettled();
+            }
         }
         return handled;
+    }
+
+    /**
+     * After a drag: the next or previous raw page once the drag went a fifth of a page that way,
+     * otherwise the page the drag started on. rawPage is left to the settle check, which then
+     * sees the change and reports the new page.
+     */
+    private void snapToPage() {
+        int width = getWidth();
+        if (width <= 0 || pageViews == null || pageViews.isEmpty()) {
+            return;
+        }
+        int startRaw = (downScrollX + width / 2) / width;
+        int moved = getScrollX() - downScrollX;
+        int target = startRaw + (moved > width / 5 ? 1 : moved < -width / 5 ? -1 : 0);
+        target = Math.max(0, Math.min(target, pageViews.size() - 1));
+        smoothScrollTo(target * width, 0);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        // While the pages move on their own the settle check waits: it runs 100 ms after the
+        // last movement.
+        if (!dragging && pageViews != null) {
+            checkSettled();
+        }
     }
 
     private void checkSettled() {

@@ -203,7 +203,7 @@ Plan implements Parcelable {
                 // The title shows the day counted from 1, so day 0 is displayed as 1.
                 titleArgs[0] = day + 1;
                 Context context = TEApplication.appContext;
-                group.title = StringBuilderUtil.format(titleArgs, 1, AppHelper.getContext(), 2131886536);
+                group.title = StringBuilderUtil.format(titleArgs, 1, AppHelper.getAppContext(), 2131886536);
                 int distance = box.distance;
                 group.distance = distance;
                 group.texts = AppUtils.join(texts);
@@ -214,9 +214,9 @@ Plan implements Parcelable {
                     subtitle = StringBuilderUtil.getString(2131886587);
                 } else {
                     Object[] subtitleArgs = new Object[1];
-                    subtitleArgs[0] = AppHelper.getContext().getResources().getQuantityString(2131755009, distance, Integer.valueOf(distance));
+                    subtitleArgs[0] = AppHelper.getAppContext().getResources().getQuantityString(2131755009, distance, Integer.valueOf(distance));
                     Intrinsics.checkNotNullExpressionValue(subtitleArgs[0], "getQuantityString(...)");
-                    subtitle = StringBuilderUtil.format(subtitleArgs, 1, AppHelper.getContext(), 2131886586);
+                    subtitle = StringBuilderUtil.format(subtitleArgs, 1, AppHelper.getAppContext(), 2131886586);
                 }
                 group.subtitle = subtitle;
                 // A group for the same distance gets the texts appended instead of being added twice

@@ -36,7 +36,7 @@ import app.ui3.OnClickAction;
 import app.billing2.ActivityBinding;
 import viewutil.ViewLookup;
 
-import geometry.PageInsets;
+import geometry.Insets;
 
 import colors.ColorResolver;
 
@@ -96,11 +96,11 @@ public final class PrintPreviewActivity extends BaseActivity {
         final SeekBar seekBar = (SeekBar) ((F0_2) this.binding.settings).g;
         final PrintConfig config = (PrintConfig) settingsHolder.b;
         // seek bar range: shorter page side minus margins, padding and a fixed limit
-        final float minSide = Float.valueOf(Math.min(config.pageSize.getWidth(),
-                config.pageSize.getHeight()));
-        final PageInsets insets = config.margins;
+        final float minSide = Float.valueOf(Math.min(config.paperSize.getWidth(),
+                config.paperSize.getHeight()));
+        final Insets insets = config.outerMargins;
         final float contentSide = minSide - insets.left - insets.right;
-        final PageInsets insets1 = config.padding;
+        final Insets insets1 = config.innerMargins;
         final float innerSide = contentSide - insets1.left - insets1.right;
         final int mLimitPadding = Float.valueOf(5.0f * 2).intValue();
         final int maxProgress = (int) (innerSide - mLimitPadding);
@@ -111,7 +111,7 @@ public final class PrintPreviewActivity extends BaseActivity {
         final Object printConfigStore = PrintConfigStore.instance;
         // setMax runs first because progress is clamped to the current max. Spacing comes from
         // AppUtils.getPrintConfig(), not settingsHolder, and the cast drops any fraction.
-        seekBar.setProgress((int) AppUtils.getPrintConfig().spacing);
+        seekBar.setProgress((int) AppUtils.getPrintConfig().boxSize);
         seekBar.setOnSeekBarChangeListener(this.seekBarListener);
 
         final Switch frameSwitch = (Switch) ((F0_2) this.binding.settings).h;

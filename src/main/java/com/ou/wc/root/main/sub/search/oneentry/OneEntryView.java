@@ -20,7 +20,7 @@ import app.view.util.b_2;
 
 import i6.i_2;
 
-import app.member.entry.EntryAdapter;
+import wordcard.EntryAdapter;
 import wordcard.EntryListener;
 
 /**
@@ -30,6 +30,8 @@ public class OneEntryView extends FrameLayout {
     public final ResourceLoader styleHolder;
     public final c_2 clickListener;
     public EntryListener listener;
+    /** The look-up that TagListener.showEntry drives (second copy's entry page); unset here. */
+    public app.search.EntryPresenter helper;
     public EntryListBinding binding;
 
     public OneEntryView(Context context, AttributeSet attr, int defStyleAttr) {
