@@ -1,0 +1,41 @@
+package com.ou.wc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.ou.wc.root.RootActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start job: a first start shows the privacy consent; agreeing stores it and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstStartShowsConsentAndAgreeingOpensMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = StartScreens.open(launch);
+        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
+        Dialog consent = StartScreens.shownDialog();
+        assertNotNull("consent shown", consent);
+
+        StartScreens.find(consent.getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertTrue(app.getSharedPreferences("Privacy_Setting", 0).getBoolean("Agreed", false));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(StartScreens.open(next));
+    }
+}
