@@ -6,14 +6,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class g_2<T> implements Lazy<T> {
+public class g_2<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public g_2(Function0<? extends T> initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 
-    public final T a() {
+    /** For the app's own lazy values (lazy.Lazy), which keep their value and override the readers. */
+    protected g_2() {
+        this.lazy = null;
+    }
+
+    public T a() {
         return lazy.getValue();
     }
 

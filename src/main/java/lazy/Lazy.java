@@ -12,7 +12,7 @@ import h6.a_2;
  * The app reads lazy values under several names (Lazy.get, Lazy.a, LazyValue.getValue); they
  * are this one class and its subclasses, so a value made by any factory can be read by all.
  */
-public class Lazy {
+public class Lazy extends U5.g_2 {
     private Object initializer;
     private Object value;
     private boolean initialized;
@@ -27,7 +27,7 @@ public class Lazy {
 
     public final synchronized Object getValue() {
         if (!initialized) {
-            value = initializer instanceof Action ? ((Action) initializer).invoke(null) : ((a_2) initializer).c();
+            value = initializer instanceof Action ? ((Action) initializer).invoke(null) : ((kotlin.jvm.functions.Function0) initializer).invoke();
             initialized = true;
             initializer = null;
         }

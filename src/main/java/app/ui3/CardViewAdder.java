@@ -84,5 +84,12 @@ public final class CardViewAdder implements Runnable {
         marginLayoutParams.setMargins(margin, margin, margin, margin);
         cSubOneView.setLayoutParams(marginLayoutParams);
         this.container.addView(cSubOneView);
+        // The card's load may have finished before this face was added (its update then found no
+        // face): show the card's text and loaded data now; a later load updates the face again.
+        if (cardOneView.imageLoader != null) {
+            cSubOneView.setText(cardOneView.currentImageUrl);
+            cSubOneView.setViewModel(cardOneView.imageLoader);
+            cSubOneView.updateView();
+        }
     }
 }

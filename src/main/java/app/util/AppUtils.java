@@ -747,7 +747,7 @@ public abstract class AppUtils {
     }
 
     public static LocalDatabase getLocalDatabase() {
-        return (LocalDatabase) ((Lazy) LocalDatabase.lazyInit$delegate).a();
+        return (LocalDatabase) ((U5.g_2) LocalDatabase.lazyInit$delegate).a();
     }
 
     /**

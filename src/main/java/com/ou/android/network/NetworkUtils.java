@@ -132,6 +132,10 @@ public final class NetworkUtils {
             } else if (param instanceof Map.Entry) {
                 key = ((Map.Entry) param).getKey();
                 value = ((Map.Entry) param).getValue();
+            } else if (param instanceof core.ValuePair) {
+                // The shop's requests (products, orders) build their parameters as ValuePairs.
+                key = ((core.ValuePair) param).first;
+                value = ((core.ValuePair) param).second;
             } else {
                 continue;
             }

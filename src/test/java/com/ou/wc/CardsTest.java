@@ -1,0 +1,82 @@
+package com.ou.wc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.support.util.AppUtils;
+
+import com.ou.android.customui.AutoPagingScrollView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The cards job: the card screen shows one card per text, the first one first, and the next button moves on. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsTest {
+
+    @Test
+    public void showsFirstCardAndNextButtonMovesToSecond() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        ContextWrapper caller = new ContextWrapper(app) {
+            @Override
+            public void startActivity(Intent intent) {
+                started[0] = intent;
+            }
+        };
+        AppUtils.Companion.openCards(caller, new ArrayList<>(Arrays.asList("你好", "学习", "中国")), 0, null);
+        assertNotNull("openCards starts the card screen", started[0]);
+        Activity cards = StartScreens.open(started[0]);
+        AutoPagingScrollView pager = cards.findViewById(R.id.pager);
+        TextView position = cards.findViewById(R.id.title);
+        settle(cards);
+
+        assertEquals(3, pager.pageViews.size());
+        assertEquals("1/ 3", position.getText().toString());
+        assertTrue(StartScreens.texts(shownCard(pager)).toString(), StartScreens.texts(shownCard(pager)).contains("你好"));
+
+        cards.findViewById(R.id.btn_forward).performClick();
+        settle(cards);
+
+        assertEquals("2/ 3", position.getText().toString());
+        assertTrue(StartScreens.texts(shownCard(pager)).toString(), StartScreens.texts(shownCard(pager)).contains("学习"));
+    }
+
+    /** The card the pager's scroll position shows. */
+    private static View shownCard(AutoPagingScrollView pager) {
+        return pager.pageViews.get(pager.getScrollX() / pager.getWidth());
+    }
+
+    /**
+     * Lets the background loads finish and the pager's timed checks run, drawing a frame after each
+     * step as the screen would (Robolectric draws none itself; the pager's scroll animation moves
+     * on each drawn frame).
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            decor.draw(frame);
+        }
+    }
+}
