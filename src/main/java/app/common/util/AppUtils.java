@@ -220,7 +220,9 @@ public abstract class AppUtils {
 
       CardTask firstMatch = new CardTask(regex, 7, text);
       r6.f nextMatch = r6.f.i;
-      Iterable matches = (Iterable) g_2.v(new q6.d_2(firstMatch, nextMatch, 1));
+      // CardTask kind 7 gives the first match as an app.text2.MatchResultImpl; the walk below takes r6.e_2.
+      kotlin.jvm.functions.Function0 firstResult = () -> { app.text2.MatchResultImpl first = (app.text2.MatchResultImpl) firstMatch.invoke(); return first == null ? null : new r6.e_2(first.matcher, first.input); };
+      Iterable matches = (Iterable) g_2.v(new q6.d_2(firstResult, nextMatch, 1));
       ArrayList result = new ArrayList<>();
       for (r6.e_2 matchResult : (Iterable<r6.e_2>) matches) {
          if (matchResult.c == null) {

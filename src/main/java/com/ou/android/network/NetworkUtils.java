@@ -136,6 +136,10 @@ public final class NetworkUtils {
                 // The shop's requests (products, orders) build their parameters as ValuePairs.
                 key = ((core.ValuePair) param).first;
                 value = ((core.ValuePair) param).second;
+            } else if (param instanceof app.lang.Pair) {
+                // The login requests build their parameters with support.ColorResolver.addParam.
+                key = ((app.lang.Pair) param).first;
+                value = ((app.lang.Pair) param).second;
             } else {
                 continue;
             }
