@@ -118,7 +118,7 @@ public final class PrintOrShareTask implements h6.a_2 {
                     Intent type = action.setType(mimeType);
                     String extraName = "android.intent.extra.STREAM";
                     Intent extra = type.putExtra(extraName, uri);
-                    int titleRes = 2131886612;
+                    int titleRes = 2131886616;
                     String s = AppHelper.getAppContext().getString(titleRes);
                     i_2.d(s);
                     Intent chooser = Intent.createChooser(extra, s);

@@ -62,7 +62,7 @@ class ComponentProvider(val providerId: Int) : () -> Any {
                 // the two can run in either order.
                 AppHelper.executeUpdate(soundRepository, "DELETE  FROM  CSounds ", emptyArray<Any?>())
                 ConfigAccess.getConfigSettings().onSoundCacheCleared()
-                G_2.L(2131886616)
+                G_2.L(2131886620)
                 return Unit
             }
             1 -> {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.ui.adapter.ViewHolder;
 import app.util3.CommonUtils;
+import com.ou.wc.R;
 import com.ou.wc.app.ate.TEApplication;
 import com.ou.wc.managers.user.userdata.UserData;
 
@@ -66,7 +67,7 @@ public final  class DataAdapter extends SettingsBaseAdapter {
                     if (backupTime != null) {
                         Object[] args = new Object[]{backupTime};
                         Context appContext = TEApplication.appContext;
-                        String text = CommonUtils.getAppContext().getString(2131886739, Arrays.copyOf(args, args.length));
+                        String text = CommonUtils.getAppContext().getString(R.string.last_backup_format, Arrays.copyOf(args, args.length));
                         Intrinsics.checkNotNull(text);
                         subtitle.setText(text);
                         subtitle.setVisibility(0);

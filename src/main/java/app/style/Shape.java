@@ -64,10 +64,10 @@ public enum Shape implements OptionItem{
         switch(ordinal()){
             case 0:
                 Context context=TEApplication.appContext;
-                return StringBuilderUtil.getString(2131886600);
+                return StringBuilderUtil.getString(2131886604);
             case 1:
                 context=TEApplication.appContext;
-                return StringBuilderUtil.getString(2131886599);
+                return StringBuilderUtil.getString(2131886603);
             default:
                 throw new IllegalStateThrower(3);
         }

@@ -333,7 +333,7 @@ public final class CybezaBoardActivity extends BaseActivity {
     }
     @Override
     public final String getActionBarTitle() {
-        String title = this.getString(2131886619);
+        String title = this.getString(2131886623);
         return title;
     }
 

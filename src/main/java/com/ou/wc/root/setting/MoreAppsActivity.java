@@ -135,7 +135,7 @@ public final class MoreAppsActivity extends BaseActivity {
 
     @Override
     public final String getActionBarTitle() {
-        String title = this.getString(2131886607 /*menu_more*/);
+        String title = this.getString(2131886611 /*menu_more*/);
         i_2.f(title, "getString(...)");
         return title;
     }
