@@ -1,0 +1,96 @@
+package com.ou.wc;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TimePicker;
+
+import com.ou.wc.root.setting.memo.MemosActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The screens and dialogs the Settings tab opens show in the layouts their code inflates. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutScreensTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity main;
+    private ListView settings;
+
+    @Before
+    public void openSettingsTab() throws Exception {
+        main = SettingsPagesTest.startMain(app);
+        settings = SettingsPagesTest.settingsTab(main);
+    }
+
+    @Test
+    public void reminderRowsAndTheTimeDialogShow() throws Exception {
+        View switchRow = row("Daily reminder");
+        assertTrue(switchRow.findViewById(2131297022) instanceof Switch);
+        assertTrue(SettingsPagesTest.rowTexts(settings).contains("Reminder time"));
+
+        SettingsPagesTest.tap(settings, "Reminder time");
+        Dialog dialog = StartScreens.shownDialog();
+        assertNotNull(dialog);
+        TimePicker picker = dialog.findViewById(2131296534);
+        assertNotNull(picker);
+        assertTrue(picker.is24HourView());
+        dialog.dismiss();
+        StartScreens.idleUntil(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void cardShapeDialogListsTheShapes() throws Exception {
+        SettingsPagesTest.tap(settings, "Card shape");
+        Dialog dialog = StartScreens.shownDialog();
+        assertNotNull(dialog);
+        View content = dialog.getWindow().getDecorView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        List<String> texts = StartScreens.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Square", "Circle")));
+        dialog.dismiss();
+        StartScreens.idleUntil(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void memosDeleteMenuShowsTheActionSheet() throws Exception {
+        SettingsPagesTest.tap(settings, "My memos");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MemosActivity.class.getName(), next.getComponent().getClassName());
+        Activity memos = StartScreens.open(next);
+        StartScreens.idleUntil(() -> false);
+        assertTrue(shadowOf(memos).clickMenuItem(2131296672));
+        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
+        View sheet = StartScreens.shownDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
+        List<String> texts = StartScreens.texts(sheet);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Delete all", "Cancel")));
+    }
+
+    private View row(String text) {
+        for (int i = 0; i < settings.getAdapter().getCount(); i++) {
+            View row = settings.getAdapter().getView(i, null, settings);
+            if (StartScreens.find(row, text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}
