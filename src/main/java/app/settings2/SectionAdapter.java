@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * reads it.
  */
 public abstract class SectionAdapter extends SimpleListAdapter {
-    public static final t6.e_2[] delegatedProperties = {(t6.e_2) (Object) SettingsBaseAdapter.properties[0]};
+    public static final t6.e_2[] delegatedProperties = {new runtime.NamedPropertyRef(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/wc/root/main/sub/set/SetAdapter;")};
 
     public final Delegate listAdapterDelegate = new Delegate();
 

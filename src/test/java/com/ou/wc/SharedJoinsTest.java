@@ -1,0 +1,60 @@
+package com.ou.wc;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Joins the program's jobs share, each reached from the start: launcher, consent Agree, main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedJoinsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freeSpace() {
+        ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
+    }
+
+    /** Opens the launcher, agrees to the consent and returns the main screen. */
+    private Activity mainScreen() throws Exception {
+        Activity splash = StartScreens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
+        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return StartScreens.open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Taps the tab at index on the main screen's tab bar and returns the page it shows. */
+    private static View tab(Activity main, int index) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(index).performClick();
+        StartScreens.idleUntil(() -> false);
+        ViewGroup container = main.findViewById(R.id.fragment_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return container.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsTabListsItsRows() throws Exception {
+        View page = tab(mainScreen(), 4);
+        assertTrue(page instanceof ListView);
+        assertTrue(((ListView) page).getAdapter().getCount() > 3);
+    }
+}
