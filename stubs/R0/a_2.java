@@ -59,9 +59,9 @@ public final class a_2 {
       }
    }
 
-   /** lazy(initializer), synchronized. */
+   /** lazy(initializer), synchronized: the app's one lazy type, read under every lazy name. */
    public static Object x(kotlin.jvm.functions.Function0 initializer) {
-      return new U5.g_2(initializer);
+      return new lazy.LazyValue(initializer);
    }
 
    /** RxJavaPlugins.onError, handed on to the served RxJava. */

@@ -1,12 +1,13 @@
 /* Stand-in for kotlin.Lazy / SynchronizedLazyImpl (R8-renamed U5.g_2, getValue renamed a()). It hands on to the
-   real kotlin.LazyKt.lazy and is itself a kotlin.Lazy, so Kotlin code reading .value works on it. */
+   real kotlin.LazyKt.lazy and is itself a kotlin.Lazy, so Kotlin code reading .value works on it, and a Y5.g_2,
+   the other name the app reads its lazy singletons under. */
 package U5;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class g_2<T> implements Lazy<T> {
+public class g_2<T> implements Lazy<T>, Y5.g_2 {
     private final Lazy<T> lazy;
 
     public g_2(Function0<? extends T> initializer) {
@@ -19,7 +20,18 @@ public class g_2<T> implements Lazy<T> {
     }
 
     public T a() {
-        return lazy.getValue();
+        return getValue();
+    }
+
+    /** As Y5.g_2: a lazy value is no coroutine context element; it has no key and holds none. */
+    @Override
+    public Object getKey() {
+        return null;
+    }
+
+    @Override
+    public Object k(Object key) {
+        return null;
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import app.support.util.AppUtils;
+import app.util2.AppHelper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,21 @@ public class SharedJoinsTest {
         View page = tab(mainScreen(), 4);
         assertTrue(page instanceof ListView);
         assertTrue(((ListView) page).getAdapter().getCount() > 3);
+    }
+
+    /** A card shown on the card screen saves the review plan (the app's lazy system store, read as lazy.Lazy). */
+    @Test
+    public void shownCardSavesThePlan() throws Exception {
+        Activity main = mainScreen();
+        AppUtils.Companion.openCards(main, new java.util.ArrayList<>(java.util.Arrays.asList("你好", "学习")), 0, null);
+        Activity cards = StartScreens.open(shadowOf(main).getNextStartedActivity());
+        android.database.sqlite.SQLiteDatabase store = AppHelper.getSystemStore().openDatabase();
+        StartScreens.idleUntil(() -> count(store, "wcPiece") > 0);
+        assertTrue(cards.findViewById(R.id.pager) != null);
+        assertTrue(count(store, "wcPiece") > 0);
+    }
+
+    private static long count(android.database.sqlite.SQLiteDatabase db, String table) {
+        return android.database.DatabaseUtils.queryNumEntries(db, table);
     }
 }
