@@ -1,8 +1,6 @@
--- wcIdiom (read by dictionary.EntryDao: ids of this table start at 200001, the id
--- EntryDao.hasRecord probes). wcitem0 is the plain integer id; every text column
--- (wcitem1 title, wcitem2 radical, wcitem3 strokes, wcitem4-8 pinyin, wcitem9-11
--- related words, wcitem12-15 definitions, sentence, source) is one the code hides
--- from a reader, so they are left empty here.
+-- Idioms (DatabaseFiles.idiomDb), read by dictionary.EntryDao.readEntry and, by title,
+-- EntryDao.getIdiomTitles: ids start at 200001 (EntryDao.hasRecord probes it); the
+-- columns are those of wcEntry (1_Entry/WC_Entry.sqlite.sql).
 CREATE TABLE wcIdiom (
     wcitem0 INTEGER PRIMARY KEY,
     wcitem1 TEXT, wcitem2 TEXT, wcitem3 TEXT,
@@ -10,4 +8,7 @@ CREATE TABLE wcIdiom (
     wcitem9 TEXT, wcitem10 TEXT, wcitem11 TEXT,
     wcitem12 TEXT, wcitem13 TEXT, wcitem14 TEXT, wcitem15 TEXT
 );
-INSERT INTO wcIdiom (wcitem0, wcitem1, wcitem2, wcitem3, wcitem4, wcitem5, wcitem6, wcitem7, wcitem8, wcitem9, wcitem10, wcitem11, wcitem12, wcitem13, wcitem14, wcitem15) VALUES (200001, '', '', '', '', '', '', '', '', '', '', '', '', '', '', '');
+INSERT INTO wcIdiom VALUES (200001, t('一心一意'), NULL, NULL, t('yī xīn yī yì'), NULL, NULL, NULL, NULL,
+    NULL, t('全心全意'), t('三心二意'), NULL, e('心思专一，没有别的念头。'), e('他一心一意地学习。'), NULL);
+INSERT INTO wcIdiom VALUES (200002, t('三心二意'), NULL, NULL, t('sān xīn èr yì'), NULL, NULL, NULL, NULL,
+    NULL, NULL, t('一心一意'), NULL, e('又想这样又想那样，不专心。'), e('做事不能三心二意。'), NULL);

@@ -1,8 +1,11 @@
--- Lesson database of book 1 (DatabaseFiles.hsk1Db), read by dictionary.LessonDao:
+-- Lesson database of book 1 (DatabaseFiles.hsk1Db), read by dictionary.LessonDao.readLesson:
 -- wcitem0 lessonId, wcitem2 sortOrder (the unit) and wcitem4 sequence (the place in
 -- its unit; LessonDao.hasRecord probes sequence 1) are plain integers; wcitem1
--- lesson name, wcitem3 unit name, wcitem5 content and wcitem6 extra are columns
--- the code hides from a reader, so they are left empty here.
+-- lesson name, wcitem3 unit name and wcitem5 content (the lesson's words, separated
+-- by spaces, as a_2.R counts them) are read through AppUtil.getDecodedString,
+-- written t('...'); wcitem6 (the same words, the lesson list's word tags) is read
+-- through AppUtil.getDecryptedString, written e('...') (see build/SqlData.java).
+-- Rows of one unit stand together: the lesson list groups runs of rows.
 CREATE TABLE wcLesson (
     wcitem0 INTEGER PRIMARY KEY,
     wcitem1 TEXT,
@@ -12,7 +15,7 @@ CREATE TABLE wcLesson (
     wcitem5 TEXT,
     wcitem6 TEXT
 );
-INSERT INTO wcLesson VALUES (101, '', 1, '', 1, '', '');
-INSERT INTO wcLesson VALUES (102, '', 1, '', 2, '', '');
-INSERT INTO wcLesson VALUES (103, '', 2, '', 1, '', '');
-INSERT INTO wcLesson VALUES (104, '', 2, '', 2, '', '');
+INSERT INTO wcLesson VALUES (101, t('一二三'), 1, t('数字'), 1, t('一 二 三'), e('一 二 三'));
+INSERT INTO wcLesson VALUES (102, t('十和十一'), 1, t('数字'), 2, t('十 十一'), e('十 十一'));
+INSERT INTO wcLesson VALUES (103, t('你好'), 2, t('问候'), 1, t('你好 谢谢'), e('你好 谢谢'));
+INSERT INTO wcLesson VALUES (104, t('再见'), 2, t('问候'), 2, t('再见'), e('再见'));

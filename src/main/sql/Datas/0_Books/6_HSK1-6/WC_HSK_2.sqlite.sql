@@ -1,8 +1,11 @@
--- Lesson database of book 2 (DatabaseFiles.hsk2Db), read by dictionary.LessonDao:
+-- Lesson database of book 2 (DatabaseFiles.hsk2Db), read by dictionary.LessonDao.readLesson:
 -- wcitem0 lessonId, wcitem2 sortOrder (the unit) and wcitem4 sequence (the place in
 -- its unit; LessonDao.hasRecord probes sequence 1) are plain integers; wcitem1
--- lesson name, wcitem3 unit name, wcitem5 content and wcitem6 extra are columns
--- the code hides from a reader, so they are left empty here.
+-- lesson name, wcitem3 unit name and wcitem5 content (the lesson's words, separated
+-- by spaces, as a_2.R counts them) are read through AppUtil.getDecodedString,
+-- written t('...'); wcitem6 (the same words, the lesson list's word tags) is read
+-- through AppUtil.getDecryptedString, written e('...') (see build/SqlData.java).
+-- Rows of one unit stand together: the lesson list groups runs of rows.
 CREATE TABLE wcLesson (
     wcitem0 INTEGER PRIMARY KEY,
     wcitem1 TEXT,
@@ -12,7 +15,7 @@ CREATE TABLE wcLesson (
     wcitem5 TEXT,
     wcitem6 TEXT
 );
-INSERT INTO wcLesson VALUES (201, '', 1, '', 1, '', '');
-INSERT INTO wcLesson VALUES (202, '', 1, '', 2, '', '');
-INSERT INTO wcLesson VALUES (203, '', 2, '', 1, '', '');
-INSERT INTO wcLesson VALUES (204, '', 2, '', 2, '', '');
+INSERT INTO wcLesson VALUES (201, t('人和大'), 1, t('人和口'), 1, t('人 大 大人'), e('人 大 大人'));
+INSERT INTO wcLesson VALUES (202, t('口'), 1, t('人和口'), 2, t('口 人口'), e('口 人口'));
+INSERT INTO wcLesson VALUES (203, t('中国'), 2, t('中国'), 1, t('中 中国'), e('中 中国'));
+INSERT INTO wcLesson VALUES (204, t('成语'), 2, t('中国'), 2, t('一心一意 三心二意'), e('一心一意 三心二意'));
