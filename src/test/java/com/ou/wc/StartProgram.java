@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -17,11 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start (README): runs the program in its host as a user opens it. The Application is the one
  * the manifest names; the launcher activity is started and resumed; what the screen shows is
- * written out and saved under target/start/. On a first start that is the privacy consent: its
+ * written out and pictured (as Robolectric's native graphics draw it) under target/start/. On a first start that is the privacy consent: its
  * Agree button is tapped, and the main screen is written out the same way.
  * Not part of the test suite: run it with `mvn -B test -Dtest=StartProgram`.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 
     @Test
