@@ -285,14 +285,17 @@ public final class CybezaBoardActivity extends BaseActivity {
                                                                                                             binding.root = root;
                                                                                                             binding.buttonC = cybezaButtonC;
                                                                                                             binding.colorButton = cybezaButtonD;
+                                                                                                            binding.pickColorButton = cybezaButtonD;
                                                                                                             binding.nextButton = boardNextButton;
                                                                                                             binding.prevButton = boardPrevButton;
                                                                                                             binding.buttonG = cybezaButtonG;
                                                                                                             binding.buttonH = cybezaButtonH;
                                                                                                             binding.penButton = cybezaPenButton;
                                                                                                             binding.textButton = cybezaButtonT;
+                                                                                                            binding.toggleButton = cybezaButtonT;
                                                                                                             binding.drawView = drawView;
                                                                                                             binding.resultText = result;
+                                                                                                            binding.labelText = result;
                                                                                                             binding.container = container;
                                                                                                             // This is the only place viewBinding is set, and
                                                                                                             // onCreate and refreshViews read it afterwards.

@@ -293,7 +293,9 @@ public final class TestActivity extends BaseActivity {
                                                                             binding.titleView = title_text;
                                                                             binding.container = container;
                                                                             binding.panel = panel;
+                                                                            binding.cardContainer = panel;
                                                                             binding.shuffleSwitch = shuffleSwitch;
+                                                                            binding.toggle = shuffleSwitch;
                                                                             binding.wrapLineView = word_choices;
                                                                             this.viewBinding = binding;
 
