@@ -62,14 +62,14 @@ public class c_2 extends Dialog {
       return dialog;
    }
 
-   /** positiveButton(res, text, click) with defaults. */
+   /** positiveButton(res, text, click) with defaults: with neither text nor res it reads OK, as the library's does. */
    public static c_2 g(c_2 dialog, Integer res, CharSequence text, Object click, int defaults) {
-      return button(dialog, 0, res, text, click, dialog.k);
+      return button(dialog, 0, res != null || text != null ? res : Integer.valueOf(android.R.string.ok), text, click, dialog.k);
    }
 
-   /** negativeButton(res, text, click) with defaults. */
+   /** negativeButton(res, text, click) with defaults: with neither text nor res it reads Cancel. */
    public static c_2 f(c_2 dialog, Integer res, CharSequence text, Object click, int defaults) {
-      return button(dialog, 1, res, text, click, dialog.l);
+      return button(dialog, 1, res != null || text != null ? res : Integer.valueOf(android.R.string.cancel), text, click, dialog.l);
    }
 
    private static c_2 button(c_2 dialog, int which, Integer res, CharSequence text, Object click, ArrayList<Object> listeners) {

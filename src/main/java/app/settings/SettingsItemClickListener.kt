@@ -190,9 +190,9 @@ class SettingsItemClickListener(val kind: Int,
                         }
                         val title = settingsFragment.getString(2131886724)
                         val message = settingsFragment.getString(2131886723)
-                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(title, message, null,
                             settingsFragment.activity as BaseActivity,
-                            SettingsDialogCallback(settingsFragment, 3), 9)
+                            SettingsDialogCallback(settingsFragment, 3), 0)
                         return
                     }
                     if (item == SettingItem.DataRestore) {
@@ -217,9 +217,9 @@ class SettingsItemClickListener(val kind: Int,
                         }
                         val title = settingsFragment.getString(2131886728)
                         val message = settingsFragment.getString(2131886727)
-                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(title, message, null,
                             settingsFragment.activity as BaseActivity,
-                            SettingsDialogCallback(settingsFragment, 1), 9)
+                            SettingsDialogCallback(settingsFragment, 1), 0)
                     }
                     return
                 }
@@ -284,9 +284,9 @@ class SettingsItemClickListener(val kind: Int,
                     if (item == SettingItem.ClearCache) {
                         val title = settingsFragment.getString(2131886599)
                         val message = settingsFragment.getString(2131886605)
-                        CommonHelpers.showDefaultConfirmDialog(null, title, message,
+                        CommonHelpers.showDefaultConfirmDialog(title, message, null,
                             settingsFragment.activity as BaseActivity,
-                            DialogDismissCallback(3), 9)
+                            DialogDismissCallback(3), 0)
                     }
                     return
                 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import app.support.util.AppUtils;
+import app.settings2.RowItem;
+import app.settings2.SettingItem;
 import app.util2.AppHelper;
 
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,18 +28,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SharedJoinsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
     public void freeSpace() {
-        ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
+        ShadowStatFs.registerStats(context.getFilesDir(), 100000, 50000, 50000);
     }
 
     /** Opens the launcher, agrees to the consent and returns the main screen. */
     private Activity mainScreen() throws Exception {
-        Activity splash = StartScreens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = StartScreens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
-        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), context.getString(R.string.consent_agree)).performClick();
         StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return StartScreens.open(shadowOf(splash).getNextStartedActivity());
     }
@@ -71,6 +74,24 @@ public class SharedJoinsTest {
         StartScreens.idleUntil(() -> count(store, "wcPiece") > 0);
         assertTrue(cards.findViewById(R.id.pager) != null);
         assertTrue(count(store, "wcPiece") > 0);
+    }
+
+    /** Clear cache on the Settings tab asks first: title, message and OK in their places; OK runs the clearing. */
+    @Test
+    public void confirmDialogOkRunsItsAction() throws Exception {
+        ListView settings = (ListView) tab(mainScreen(), 4);
+        int row = 0;
+        while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != SettingItem.ClearCache) {
+            row++;
+        }
+        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        android.app.Dialog dialog = StartScreens.shownDialog();
+        java.util.List<String> texts = StartScreens.texts(dialog.getWindow().getDecorView());
+        assertEquals(java.util.Arrays.asList(context.getString(2131886599), context.getString(2131886605),
+                context.getString(R.string.dialog_cancel), context.getString(android.R.string.ok)), texts);
+        StartScreens.find(dialog.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
+        StartScreens.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals(context.getString(2131886616), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {
