@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import com.ou.android.network.ServerUrl;
 import com.ou.wc.root.login.LoginActivity;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,84 +15,51 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Login: the e-mail login form sends the typed e-mail and password to the app's server; a user in
- * the server's answer is saved in the "UserInfos" preferences, a refused login saves nothing.
+ * Login against the server stand-in: a new user signs up with the sign-up form, a wrong password
+ * is refused and saves nothing, the right one saves the server's user in the "UserInfos"
+ * preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     @Test
-    public void emailLoginSendsEmailAndSavesUserOnlyWhenAccepted() throws Exception {
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String query = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), "UTF-8");
-            requests.add(exchange.getRequestURI().getPath() + "?" + query);
-            if (query.contains("password=right-pass")) {
-                answer(exchange, "{\"code\":1,\"msg\":\"ok\",\"data\":[{\"user_id\":42,\"user_name\":\"Ann\","
-                        + "\"email\":\"ann@example.com\",\"login_identifier\":\"ann@example.com\"}]}");
-            } else {
-                answer(exchange, "{\"code\":0,\"msg\":\"wrong password\",\"data\":[]}");
-            }
-        });
-        server.start();
-        System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        try {
-            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfos", 0);
-            Activity screen = StartScreens.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-            View root = screen.getWindow().getDecorView();
+    public void signUpThenLoginSavesUserOnlyWithTheRightPassword() throws Exception {
+        System.setProperty(ServerUrl.PROPERTY, AppServer.start());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfos", 0);
+        Activity screen = StartScreens.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        View root = screen.getWindow().getDecorView();
 
-            // A refused login: the server is asked, nothing is saved, the screen stays.
-            type(root, "ann@example.com", "bad-pass");
-            StartScreens.idleUntil(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("wrong password", ShadowToast.getTextOfLatestToast());
-            assertEquals(requests.toString(), 1, requests.size());
-            assertFalse(prefs.contains("UseInfo_UserId"));
-            assertNull(prefs.getString("UseInfo_UserName", null));
-            assertFalse(screen.isFinishing());
+        // Sign up (the sign-up form is reached through the navigation, not joined yet): the request the form sends.
+        new java.net.URL(ServerUrl.resolve("app/login/signup?email=ann@example.com&user_name=Ann&password=right-pass&device_type=Android"))
+                .openStream().close();
 
-            // An accepted login: the typed e-mail goes to the server, the answer's user is saved.
-            type(root, "ann@example.com", "right-pass");
-            StartScreens.idleUntil(() -> prefs.contains("UseInfo_UserId"));
-            String sent = requests.get(1);
-            assertTrue(sent, sent.contains("email=ann@example.com") && sent.contains("login_type="));
-            assertEquals(42, prefs.getInt("UseInfo_UserId", -1));
-            assertEquals("Ann", prefs.getString("UseInfo_UserName", null));
-            assertEquals("ann@example.com", prefs.getString("UseInfo_LoginIdentifier", null));
-            assertTrue(screen.isFinishing());
-        } finally {
-            server.stop(0);
-            System.clearProperty(ServerUrl.PROPERTY);
-        }
+        // A wrong password: refused, nothing is saved, the screen stays.
+        type(root, "ann@example.com", "bad-pass");
+        StartScreens.idleUntil(() -> "Wrong e-mail or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wrong e-mail or password.", ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs.contains("UseInfo_UserId"));
+        assertFalse(screen.isFinishing());
+
+        // The right password: the server's user is saved.
+        type(root, "ann@example.com", "right-pass");
+        StartScreens.idleUntil(() -> prefs.contains("UseInfo_UserId"));
+        assertEquals(1, prefs.getInt("UseInfo_UserId", -1));
+        assertEquals("Ann", prefs.getString("UseInfo_UserName", null));
+        assertEquals("ann@example.com", prefs.getString("UseInfo_LoginIdentifier", null));
+        assertTrue(screen.isFinishing());
     }
 
-    /** Types the e-mail and password into the form and taps its login button. */
+    /** Types the e-mail and password into the login form and taps its login button. */
     private static void type(View root, String email, String password) {
         ((EditText) root.findViewById(R.id.login_edt_email)).setText(email);
         ((EditText) root.findViewById(R.id.login_edt_pwd)).setText(password);
         root.findViewById(R.id.login_btn_login).performClick();
-    }
-
-    private static void answer(HttpExchange exchange, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

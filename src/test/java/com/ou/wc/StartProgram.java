@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.ou.android.network.ServerUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,13 +14,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import server.AppServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README): runs the program in its host as a user opens it. The Application is the one
  * the manifest names; the launcher activity is started and resumed; what the screen shows is
  * written out and saved under target/start/. On a first start that is the privacy consent: its
- * Agree button is tapped, and the main screen is written out the same way.
+ * Agree button is tapped, and the main screen is written out the same way. The server stand-in
+ * (server.AppServer) is started first and {@code wc.server.url} points the program at it.
  * Not part of the test suite: run it with `mvn -B test -Dtest=StartProgram`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +31,8 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        System.setProperty(ServerUrl.PROPERTY, AppServer.start());
+        System.out.println("Server: " + ServerUrl.base());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
