@@ -1,9 +1,8 @@
 package access;
 
-import android.content.Intent;
+import app.view.util.CurveFit;
 
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
-import com.ou.wc.root.setting.member.MemberActivity;
 
 /**
  * The member gate of the print preview's export buttons.
@@ -22,7 +21,7 @@ public final class LoginManager {
         if (level > 0) {
             return true;
         }
-        activity.startActivity(new Intent(activity, MemberActivity.class));
+        CurveFit.startMemberActivity(activity);
         return false;
     }
 }

@@ -1,13 +1,13 @@
 package cardsettings;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.study.DisplayMode;
 
+import app.view.util.CurveFit;
+
 import com.ou.wc.root.card.cards.cardset.CardSetActivity;
-import com.ou.wc.root.setting.member.MemberActivity;
 
 /**
  * The two plain clicks of the card settings screen: kind 0 is the membership button (opens the
@@ -26,7 +26,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            activity.startActivity(new Intent(activity, MemberActivity.class));
+            CurveFit.startMemberActivity(activity);
             return;
         }
         DisplayMode[] sets = DisplayMode.values();

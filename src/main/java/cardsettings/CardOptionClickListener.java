@@ -1,6 +1,5 @@
 package cardsettings;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridLayout;
 
@@ -8,8 +7,9 @@ import app.daily.FeatureGate;
 import app.study.StudyMode;
 import app.util2.AppHelper;
 
+import app.view.util.CurveFit;
+
 import com.ou.wc.root.card.cards.cardset.CardSetActivity;
-import com.ou.wc.root.setting.member.MemberActivity;
 
 import h6.l_2;
 
@@ -42,7 +42,7 @@ public final class CardOptionClickListener implements View.OnClickListener {
     public void onClick(View clicked) {
         int position = StudyModeMappings.CASES[mode.ordinal()];
         if (!FeatureGate.isVip() && position >= 2 && position <= 5) {
-            activity.startActivity(new Intent(activity, MemberActivity.class));
+            CurveFit.startMemberActivity(activity);
             return;
         }
         for (int i = 0; i < grid.getChildCount(); i++) {

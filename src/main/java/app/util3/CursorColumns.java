@@ -1,10 +1,8 @@
 package app.util3;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
 
-import com.ou.wc.root.setting.member.MemberActivity;
 
 /**
  * Cursor column readers by name, the entries list of the settings enums, and the membership
@@ -32,8 +30,8 @@ public final class CursorColumns {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
 
-    /** Opens the membership plans. */
+    /** Opens the member screen the device calls for (see CurveFit.startMemberActivity). */
     public static void showPlan(Activity activity) {
-        activity.startActivity(new Intent(activity, MemberActivity.class));
+        app.view.util.CurveFit.startMemberActivity(activity);
     }
 }

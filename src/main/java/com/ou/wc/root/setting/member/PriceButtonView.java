@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ou.wc.R;
+
 /**
  * One price choice on the member screens: a title, the price, a discount line, a label (best
  * value / recommended) and the price per month. The tag holds the index of the product it shows
@@ -33,6 +35,9 @@ public final class PriceButtonView extends LinearLayout {
         this.priceText = addLine(context);
         this.discountText = addLine(context);
         this.monthlyText = addLine(context);
+        // The Play member screen finds the title and the discount line by these ids.
+        this.titleText.setId(R.id.price_text_title);
+        this.discountText.setId(R.id.price_text_discount);
     }
 
     private TextView addLine(Context context) {
