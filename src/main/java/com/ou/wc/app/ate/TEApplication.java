@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import app.cache.ForegroundActivityTracker;
+import app.core.ConfigAccess;
 import app.db.BackgroundTask;
 import app.legal.PrivacyAgreement;
+import app.provider.ComponentProvider;
 
 /**
  * The application. Its statics give the application context to code that has no activity at hand;
@@ -47,7 +49,7 @@ public class TEApplication extends Application {
 
     /**
      * Runs once per process, after consent: warms the dictionary caches on a background thread so
-     * the first search and card screens don't wait on the databases.
+     * the first search and card screens don't wait on the databases, and syncs with the server.
      */
     public void initAndMigrate() {
         synchronized (this) {
@@ -71,5 +73,8 @@ public class TEApplication extends Application {
         }, "startup-warmup");
         warmUp.setDaemon(true);
         warmUp.start();
+        // The server's settings (read, and fetched when due) and the signed-in user's subscription.
+        ConfigAccess.getConfigSettings();
+        new ComponentProvider(6).invoke();
     }
 }

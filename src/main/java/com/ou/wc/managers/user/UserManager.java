@@ -100,13 +100,9 @@ public final class UserManager {
         }
     }
 
-    /**
-     * True only while the saved subscription (prefs "SubscriptionItem", written when a purchase was
-     * confirmed) carries its purchase token and has not expired. No saved purchase, no member.
-     */
+    /** The member check (FeatureGate.isVip): a free app, or a saved subscription that has not expired. */
     public final boolean isMember() {
-        subscription.SubscribeItem item = android.support.v4.media.session.a_2.O().currentItem;
-        return item != null && item.purchaseToken != null && item.isValid();
+        return app.daily.FeatureGate.isVip();
     }
 
     /** Writes the user to "UserInfos"; a null id removes the stored one. */

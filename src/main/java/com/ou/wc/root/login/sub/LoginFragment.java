@@ -104,6 +104,8 @@ public final class LoginFragment extends BaseBindingFragment<LoginBinding> {
             Toast.makeText(i(), message, Toast.LENGTH_SHORT).show();
         }
         if (success) {
+            // The new user's subscription (ComponentProvider kind 6).
+            new app.provider.ComponentProvider(6).invoke();
             close();
         }
     }
