@@ -1,6 +1,7 @@
 package com.ou.wc;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,9 +32,33 @@ final class StartScreens {
 
     /** Builds, creates, starts and resumes the activity an intent names. */
     static Activity open(Intent intent) throws ClassNotFoundException {
+        return control(intent).get();
+    }
+
+    /** As open, keeping the activity's controller (to pause and resume it). */
+    static ActivityController<? extends Activity> control(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        return controller.get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** From the launcher as a new user goes: the consent's Agree, then the main screen it starts. */
+    static ActivityController<? extends Activity> startToMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleUntil(() -> shownDialog() != null);
+        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return control(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The Home page (the main screen's first tab, shown at the start). */
+    static home.HomeFragment homePage(Activity main) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.appcompat.app.f) main).n().c.g()) {
+            if (fragment instanceof home.HomeFragment) {
+                return (home.HomeFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, with background work in between, until the condition holds (at most ~5 s). */

@@ -13,6 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.lessoncache.LessonGroup;
+import app.lessoncache.UnitGroup;
+import app.model3.IdentifiedEntry;
+import app.model3.IdentifiedGroup;
 import app.support.util.AppUtils;
 import app.util2.AppHelper;
 
@@ -102,9 +106,22 @@ public final class G_2 {
         return (T) new enumentries.EntryList(entries);
     }
 
-    /** The units and lessons of the book. */
+    /**
+     * The parts of the book, in book order: one group per unit (its id and name), each entry one
+     * of its lessons (its id and name) with the lesson's wcLesson rows.
+     */
     public static ArrayList t(Book book) {
-        return AppUtils.Companion.loadLessons(book);
+        ArrayList<IdentifiedGroup> groups = new ArrayList<>();
+        for (UnitGroup unit : AppUtils.Companion.loadLessons(book)) {
+            IdentifiedGroup group = new IdentifiedGroup(unit.getId(), unit.getName());
+            for (LessonGroup lesson : unit.getLessons()) {
+                IdentifiedEntry entry = new IdentifiedEntry(lesson.getId(), lesson.getName());
+                entry.entries.addAll(lesson.getRows());
+                group.entries.add(entry);
+            }
+            groups.add(group);
+        }
+        return groups;
     }
 
     /** The signed-in user's manager. */

@@ -26,6 +26,7 @@ import app.billing2.ActivityBinding;
 
 import i6.i_2;
 
+import app.model3.ConfigHolder;
 import app.model3.IdentifiedEntry;
 import app.model3.IdentifiedGroup;
 
@@ -170,6 +171,8 @@ public final class TabedWordListActivity extends BaseActivity {
             found = null;
         }
         this.book = found;
+        // The tabs' fragments read the book from here.
+        ((ConfigHolder) ((kotlin.Lazy) ConfigHolder.defaultValue).getValue()).settings = found;
         // With no book, the pager never gets an adapter and no tabs are shown.
         if (found != null) {
             this.syncMediaSessionTitle();
