@@ -4,13 +4,19 @@ import U5.d_2;
 import V5.h_2;
 import V5.i_2;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.SqlHelper;
 import com.ou.wc.app.ate.TEApplication;
 
+import app.cache.DismissFlagResetter;
+import app.cache.ForegroundActivityTracker;
+import app.cache.RateOrExitListener;
 import app.database.DatabaseConfig;
 
 import app.sound2.SoundManager;
@@ -18,17 +24,22 @@ import app.sound2.SoundManager;
 import app.text2.StringUtils;
 import app.ui.CursorMapperLambda;
 import util.AppUtils;
+import dialogs.DialogBuilder;
 import dictionary.EntryDao;
 
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 按任务编号在后台执行的任务
  */
 public final class BackgroundTask implements Runnable {
     /**
-     * Selects which branch of run() executes; ids outside 0 to 5 make run() return without doing
+     * Selects which branch of run() executes; ids outside 0 to 6 make run() return without doing
      * anything.
      */
     public final int taskId;
@@ -302,6 +313,48 @@ public final class BackgroundTask implements Runnable {
             case 5:
                 G_2.L(2131886739);
                 break;
+            case 6: {
+                // The rate/update prompt (joined from the second copy, app/cache/StartupTask case
+                // 0): on the resumed activity, at most once a day.
+                WeakReference<Activity> activityRef = ForegroundActivityTracker.currentActivity;
+                Activity activity = activityRef != null ? activityRef.get() : null;
+                // These checks keep the prompt off a closing window, and the flag stops a second
+                // copy while one is already up.
+                if (activity == null || activity.isFinishing() || activity.isDestroyed() || ForegroundActivityTracker.upgradePromptShowing) {
+                    break;
+                }
+                try {
+                    SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("koauth_upgrade", 0);
+                    // Locale.US writes ASCII digits whatever the device locale; a missing
+                    // shown_day never equals today, so the first run shows the prompt.
+                    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                    if (today.equals(prefs.getString("shown_day", null))) {
+                        return;
+                    }
+                    DialogBuilder dialogBuilder = new DialogBuilder(activity, 2131951626);
+                    androidx.appcompat.app.b_2 params = dialogBuilder.params;
+                    Context dialogContext = params.a;
+                    params.d = dialogContext.getText(2131886346);
+                    params.f = dialogContext.getText(2131886344);
+                    params.i = dialogContext.getText(2131886343);
+                    params.j = null;
+                    params.g = dialogContext.getText(2131886345);
+                    // Mode 0 opens the store listing; the dismiss listener clears
+                    // upgradePromptShowing again.
+                    params.h = new RateOrExitListener(activity, 0);
+                    params.l = new DismissFlagResetter(0);
+                    Dialog dialog = dialogBuilder.create();
+                    ForegroundActivityTracker.upgradePromptShowing = true;
+                    dialog.show();
+                    // The day is recorded only after show returns, so a failed show leaves the
+                    // next run free to try again the same day.
+                    prefs.edit().putString("shown_day", today).apply();
+                    return;
+                } catch (Exception unused) {
+                }
+                ForegroundActivityTracker.upgradePromptShowing = false;
+                break;
+            }
             default:
                 break;
         }

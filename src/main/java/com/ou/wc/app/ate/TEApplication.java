@@ -2,10 +2,12 @@ package com.ou.wc.app.ate;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import app.cache.ForegroundActivityTracker;
 import app.db.BackgroundTask;
 import app.legal.PrivacyAgreement;
+import util.AppUtils;
 
 /**
  * The application. Its statics give the application context to code that has no activity at hand;
@@ -18,6 +20,9 @@ public class TEApplication extends Application {
     public static Context context;
     public static Context mContext;
     public static TEApplication instance;
+
+    /** How long after the start work the rate/update prompt is offered. */
+    static final long RATE_PROMPT_DELAY_MS = 3000L;
 
     private boolean initialized;
 
@@ -46,8 +51,10 @@ public class TEApplication extends Application {
     }
 
     /**
-     * Runs once per process, after consent: warms the dictionary caches on a background thread so
-     * the first search and card screens don't wait on the databases.
+     * Runs once per process, after consent, on a background thread: on the first run it seeds the
+     * sample units, lessons and memos (task 0); it warms the dictionary caches so the first search
+     * and card screens don't wait on the databases; then it posts the daily rate/update prompt
+     * (task 6), a moment later so that it finds the first screen up.
      */
     public void initAndMigrate() {
         synchronized (this) {
@@ -57,16 +64,22 @@ public class TEApplication extends Application {
             initialized = true;
         }
         ForegroundActivityTracker.started = true;
+        final SharedPreferences firstRun = getSharedPreferences("first_run", 0);
         final BackgroundTask task = new BackgroundTask(2);
         Thread warmUp = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
+                    if (!firstRun.getBoolean("seeded", false)) {
+                        new BackgroundTask(AppUtils.getProvider()).run();
+                        firstRun.edit().putBoolean("seeded", true).apply();
+                    }
                     task.run();
                 } catch (RuntimeException e) {
                     // A cache that could not be filled is filled again on first use.
                     e.printStackTrace();
                 }
+                ForegroundActivityTracker.mainHandler.postDelayed(new BackgroundTask(6), RATE_PROMPT_DELAY_MS);
             }
         }, "startup-warmup");
         warmUp.setDaemon(true);
