@@ -1,6 +1,8 @@
 package voice;
 
 import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import app.speech.SpeechRecognitionListener;
@@ -9,7 +11,7 @@ import app.speech.SpeechRecognitionListener;
  * Speech to text on Android's SpeechRecognizer. The recognizer's callbacks reach
  * {@link SpeechRecognitionListener}, which hands partial and final texts, the input level and
  * whether a voice is heard to the callbacks kept here, and ends the session with
- * {@link #stopListening()}.
+ * {@link #stopListening()}. {@link #startListening(String)} starts a session.
  */
 public final class SpeechToTextManager {
     public final SpeechRecognizer recognizer;
@@ -31,6 +33,19 @@ public final class SpeechToTextManager {
         if (this.recognizer != null) {
             this.recognizer.setRecognitionListener(new SpeechRecognitionListener(this));
         }
+    }
+
+    /** Starts listening for speech in the language (a tag such as "zh-CN"), with partial texts. */
+    public void startListening(String language) {
+        if (this.recognizer == null) {
+            return;
+        }
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        this.listening = true;
+        this.recognizer.startListening(intent);
     }
 
     /** Stops the recognizer and resets the session's state. */

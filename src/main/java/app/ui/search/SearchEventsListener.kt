@@ -20,6 +20,7 @@ class SearchEventsListener(val fragment: SearchFragment) : EntryListener, Speech
     /** The speech panel's button: the panel closes and the recognised text, if any, is searched. */
     override fun onStop() {
         val text = fragment.speechingView?.recognizedText
+        fragment.speechManager?.stopListening()
         fragment.popup?.dismiss()
         if (!text.isNullOrEmpty()) {
             fragment.binding?.searchView?.setQuery(text, true)
@@ -28,6 +29,7 @@ class SearchEventsListener(val fragment: SearchFragment) : EntryListener, Speech
 
     override fun onDismissed(scope: ActivityScope) {
         // A panel closed by a tap outside stops listening as well.
+        fragment.speechManager?.stopListening()
         val view = fragment.speechingView
         if (view != null && view.recording) {
             view.setRecording(false)

@@ -38,6 +38,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), NotificationObserv
     var entryView: OneEntryView? = null
     var keyHelper: KeyHelper? = null
     var speechingView: SpeechingView? = null
+    var speechManager: voice.SpeechToTextManager? = null
     var searchMenuItem: MenuItem? = null
     val entryListener: SearchEventsListener = SearchEventsListener(this)
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,8 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.support.util.AppUtils;
-
 import com.rm.freedrawview.FreeDrawView;
 
 import popup.BubbleDialog;
@@ -25,11 +21,8 @@ import popup.BubbleDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /** The handwriting board job: from the card screen's write button, the board draws, undoes, redoes, clears, changes width and shows the text. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +30,7 @@ public class BoardTest {
 
     @Test
     public void boardDrawsUndoesClearsAndTogglesText() throws Exception {
-        Activity cards = openCards("你好");
+        Activity cards = StartScreens.openCards("你好");
         cards.findViewById(R.id.btn_sound).performClick();
         Intent started = shadowOf(cards).getNextStartedActivity();
         assertNotNull("the write button opens the board", started);
@@ -70,21 +63,6 @@ public class BoardTest {
 
         board.findViewById(R.id.btn_exam).performClick();
         assertEquals("好", text.getText().toString());
-    }
-
-    static Activity openCards(String... texts) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        ContextWrapper caller = new ContextWrapper(app) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        };
-        AppUtils.Companion.openCards(caller, new ArrayList<>(Arrays.asList(texts)), 0, null);
-        Activity cards = StartScreens.open(started[0]);
-        StartScreens.idleUntil(() -> false);
-        return cards;
     }
 
     private static void stroke(View view) {

@@ -31,6 +31,37 @@ final class StartScreens {
         return controller.get();
     }
 
+    /** Starts the program as the launcher does, agrees to the consent and opens the main screen. */
+    static Activity mainScreen() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleUntil(() -> shownDialog() != null);
+        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Taps the main screen's tab at index and lets its page load. */
+    static void tab(Activity main, int index) throws InterruptedException {
+        ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(index).performClick();
+        idleUntil(() -> false);
+    }
+
+    /** Opens the card screen of the texts through the app's own AppUtils.openCards, as a lesson does. */
+    static Activity openCards(String... texts) throws Exception {
+        Intent[] started = new Intent[1];
+        android.content.ContextWrapper caller = new android.content.ContextWrapper(org.robolectric.RuntimeEnvironment.getApplication()) {
+            @Override
+            public void startActivity(Intent intent) {
+                started[0] = intent;
+            }
+        };
+        app.support.util.AppUtils.Companion.openCards(caller, new ArrayList<>(java.util.Arrays.asList(texts)), 0, null);
+        Activity cards = open(started[0]);
+        idleUntil(() -> false);
+        return cards;
+    }
+
     /** Runs the main looper, with background work in between, until the condition holds (at most ~5 s). */
     static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
