@@ -91,7 +91,7 @@ public class SharedJoinsTest {
                 context.getString(R.string.dialog_cancel), context.getString(android.R.string.ok)), texts);
         StartScreens.find(dialog.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
         StartScreens.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        assertEquals(context.getString(2131886616), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(2131886620), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {
