@@ -50,18 +50,18 @@ public final class a_2 {
       return dialog.h.getButtonsLayout().getVisibleButtons().length > 0;
    }
 
-   /** invokeAll: calls each listener with the dialog. */
+   /** invokeAll: calls each listener (an h6.l_2 or a kotlin Function1) with the dialog. */
    public static void u(List listeners, C0.c_2 dialog) {
       for (Object listener : listeners.toArray()) {
-         if (listener instanceof h6.l_2) {
-            ((h6.l_2) listener).i(dialog);
+         if (listener instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) listener).invoke(dialog);
          }
       }
    }
 
-   /** lazy(initializer), synchronized. */
+   /** lazy(initializer), synchronized: the app's one lazy type, read under every lazy name. */
    public static Object x(kotlin.jvm.functions.Function0 initializer) {
-      return new U5.g_2(initializer);
+      return new lazy.LazyValue(initializer);
    }
 
    /** RxJavaPlugins.onError, handed on to the served RxJava. */
