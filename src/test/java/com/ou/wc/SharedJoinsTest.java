@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import app.support.util.AppUtils;
@@ -13,12 +14,21 @@ import app.settings2.RowItem;
 import app.settings2.SettingItem;
 import app.util2.AppHelper;
 
+import com.ou.android.network.ServerUrl;
+import com.ou.wc.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SharedJoinsTest {
 
+    private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<RootActivity> main;
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -41,7 +53,14 @@ public class SharedJoinsTest {
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
         StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), context.getString(R.string.consent_agree)).performClick();
         StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return StartScreens.open(shadowOf(splash).getNextStartedActivity());
+        main = org.robolectric.Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        return main.get();
+    }
+
+    /** The user leaves the main screen for another one and comes back when that one finishes. */
+    private void comeBack() throws Exception {
+        main.pause().stop().restart().resume();
+        StartScreens.idleUntil(() -> false);
     }
 
     /** Taps the tab at index on the main screen's tab bar and returns the page it shows. */
@@ -55,6 +74,17 @@ public class SharedJoinsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the Settings tab, then the row of the item. */
+    private static void tapSetting(Activity main, SettingItem item) throws Exception {
+        ListView settings = (ListView) tab(main, 4);
+        int row = 0;
+        while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != item) {
+            row++;
+        }
+        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        StartScreens.idleUntil(() -> false);
     }
 
     @Test
@@ -79,12 +109,7 @@ public class SharedJoinsTest {
     /** Clear cache on the Settings tab asks first: title, message and OK in their places; OK runs the clearing. */
     @Test
     public void confirmDialogOkRunsItsAction() throws Exception {
-        ListView settings = (ListView) tab(mainScreen(), 4);
-        int row = 0;
-        while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != SettingItem.ClearCache) {
-            row++;
-        }
-        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        tapSetting(mainScreen(), SettingItem.ClearCache);
         android.app.Dialog dialog = StartScreens.shownDialog();
         java.util.List<String> texts = StartScreens.texts(dialog.getWindow().getDecorView());
         assertEquals(java.util.Arrays.asList(context.getString(2131886599), context.getString(2131886605),
@@ -92,6 +117,57 @@ public class SharedJoinsTest {
         StartScreens.find(dialog.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
         StartScreens.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals(context.getString(2131886616), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Feedback (Settings, About) of a signed-in user: the typed text reaches the server as a request field. */
+    @Test
+    public void feedbackPostCarriesItsFields() throws Exception {
+        List<String> requests = serve();
+        try {
+            Activity main = mainScreen();
+            signIn(main);
+            tapSetting(main, SettingItem.Advice);
+            Activity advice = StartScreens.open(shadowOf(main).getNextStartedActivity());
+            ((EditText) advice.findViewById(R.id.etContent)).setText("Cards too small");
+            advice.findViewById(R.id.btnSubmit).performClick();
+            StartScreens.idleUntil(() -> requests.size() > 1);
+            String sent = requests.get(requests.size() - 1);
+            assertTrue(requests.toString(), sent.contains("content=Cards too small") && sent.contains("device_type=Android"));
+        } finally {
+            server.stop(0);
+            System.clearProperty(ServerUrl.PROPERTY);
+        }
+    }
+
+    /** A server on this machine that takes every request (path, query and form body) and accepts the login of user 42. */
+    private List<String> serve() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), "UTF-8");
+            requests.add(URLDecoder.decode(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery() + "&" + body, "UTF-8"));
+            byte[] answer = ("{\"code\":1,\"msg\":\"ok\",\"data\":[{\"user_id\":42,\"user_name\":\"Ann\","
+                    + "\"email\":\"ann@example.com\",\"login_identifier\":\"ann@example.com\"}]}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return requests;
+    }
+
+    /** Logs in as the user would: the Settings tab's login link, then the e-mail form. */
+    private void signIn(Activity main) throws Exception {
+        ListView settings = (ListView) tab(main, 4);
+        settings.getChildAt(0).findViewById(2131296438).performClick();
+        Activity login = StartScreens.open(shadowOf(main).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.login_edt_email)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.login_edt_pwd)).setText("right-pass");
+        login.findViewById(R.id.login_btn_login).performClick();
+        StartScreens.idleUntil(login::isFinishing);
+        assertTrue(login.isFinishing());
+        comeBack();
     }
 
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {

@@ -60,7 +60,7 @@ public final class NetworkUtils {
     /**
      * Sends one request on a background thread and hands (error, body) to the callback on the
      * main thread: (null, body) for a 2xx answer, (exception, null) for anything else.
-     * Each parameter is a key/value pair (kotlin.Pair or Map.Entry); Get puts them in the query
+     * Each parameter is a key/value pair (kotlin.Pair under any of its names, or Map.Entry); Get puts them in the query
      * string, Post in a form-encoded body. A null list sends none.
      */
     public static void sendRequest(final String url, final HttpMethod method, final List params, final BiFunction callback) {
@@ -136,6 +136,10 @@ public final class NetworkUtils {
                 // The shop's requests (products, orders) build their parameters as ValuePairs.
                 key = ((core.ValuePair) param).first;
                 value = ((core.ValuePair) param).second;
+            } else if (param instanceof U5.Pair) {
+                // Most of the app's requests build kotlin.Pair under its renamed names (U5.d_2, Y5.d_2).
+                key = ((U5.Pair) param).first;
+                value = ((U5.Pair) param).second;
             } else if (param instanceof app.lang.Pair) {
                 // The login requests build their parameters with support.ColorResolver.addParam.
                 key = ((app.lang.Pair) param).first;
