@@ -170,6 +170,17 @@ public class SharedJoinsTest {
         comeBack();
     }
 
+    /** My memos with two or more memos: a second after they show, the swipe hint opens the first row's menu. */
+    @Test
+    public void memosSwipeHintRuns() throws Exception {
+        Activity root = mainScreen();
+        tapSetting(root, SettingItem.MyMemos);
+        com.ou.wc.root.setting.memo.MemosActivity memos = (com.ou.wc.root.setting.memo.MemosActivity) StartScreens.open(shadowOf(root).getNextStartedActivity());
+        StartScreens.idleUntil(() -> memos.memoTexts.size() > 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        assertEquals(memos.binding.recyclerView.getHeaderCount() + 1, memos.binding.recyclerView.F0);
+    }
+
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {
         return android.database.DatabaseUtils.queryNumEntries(db, table);
     }

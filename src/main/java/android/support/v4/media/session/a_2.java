@@ -160,13 +160,20 @@ public abstract class a_2 {
         }, (long) (delaySeconds * 1000.0f));
     }
 
-    /** Calls a no-argument function or runnable. */
+    /** Calls a no-argument function, callable or runnable. */
     private static Object invoke(Object task) {
         if (task instanceof Function0) {
             return ((Function0) task).invoke();
         }
         if (task instanceof h6.a_2) {
             return ((h6.a_2) task).c();
+        }
+        if (task instanceof java.util.concurrent.Callable) {
+            try {
+                return ((java.util.concurrent.Callable) task).call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
         ((Runnable) task).run();
         return null;
