@@ -116,7 +116,7 @@ public class SharedJoinsTest {
                 context.getString(R.string.dialog_cancel), context.getString(android.R.string.ok)), texts);
         StartScreens.find(dialog.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
         StartScreens.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        assertEquals(context.getString(2131886616), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(2131886620), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Feedback (Settings, About) of a signed-in user: the typed text reaches the server as a request field. */
