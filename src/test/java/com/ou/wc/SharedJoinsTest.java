@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SharedJoinsTest {
 
     private HttpServer server;
-    private org.robolectric.android.controller.ActivityController<RootActivity> main;
+    private static org.robolectric.android.controller.ActivityController<RootActivity> main;
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -48,7 +48,8 @@ public class SharedJoinsTest {
     }
 
     /** Opens the launcher, agrees to the consent and returns the main screen. */
-    private Activity mainScreen() throws Exception {
+    static Activity mainScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
         Activity splash = StartScreens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
         StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), context.getString(R.string.consent_agree)).performClick();
@@ -64,7 +65,7 @@ public class SharedJoinsTest {
     }
 
     /** Taps the tab at index on the main screen's tab bar and returns the page it shows. */
-    private static View tab(Activity main, int index) throws Exception {
+    static View tab(Activity main, int index) throws Exception {
         ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(index).performClick();
         StartScreens.idleUntil(() -> false);
         ViewGroup container = main.findViewById(R.id.fragment_container);
@@ -119,7 +120,7 @@ public class SharedJoinsTest {
         assertEquals(context.getString(2131886620), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Feedback (Settings, About) of a signed-in user: the typed text reaches the server as a request field. */
+    /** Feedback (Settings, About) of a signed-in user: the typed text and the user reach the server as request fields. */
     @Test
     public void feedbackPostCarriesItsFields() throws Exception {
         List<String> requests = serve();
@@ -130,9 +131,9 @@ public class SharedJoinsTest {
             Activity advice = StartScreens.open(shadowOf(main).getNextStartedActivity());
             ((EditText) advice.findViewById(R.id.etContent)).setText("Cards too small");
             advice.findViewById(R.id.btnSubmit).performClick();
-            StartScreens.idleUntil(() -> requests.size() > 1);
-            String sent = requests.get(requests.size() - 1);
-            assertTrue(requests.toString(), sent.contains("content=Cards too small") && sent.contains("device_type=Android"));
+            StartScreens.idleUntil(() -> requests.toString().contains("/feedback/"));
+            String sent = requests.stream().filter(r -> r.contains("/feedback/")).findFirst().orElse("");
+            assertTrue(requests.toString(), sent.contains("content=Cards too small") && sent.contains("user_id=42&"));
         } finally {
             server.stop(0);
             System.clearProperty(ServerUrl.PROPERTY);
@@ -179,6 +180,27 @@ public class SharedJoinsTest {
         StartScreens.idleUntil(() -> memos.memoTexts.size() > 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         assertEquals(memos.binding.recyclerView.getHeaderCount() + 1, memos.binding.recyclerView.F0);
+    }
+
+    /** A login is seen at once by the Settings tab: its user row opens the profile, not the login. */
+    @Test
+    public void loginIsSeenBySettingsTab() throws Exception {
+        serve();
+        try {
+            Activity root = mainScreen();
+            signIn(root);
+            assertEquals(com.ou.wc.root.login.profile.ProfileActivity.class.getName(), tapUserRow(root));
+        } finally {
+            server.stop(0);
+            System.clearProperty(ServerUrl.PROPERTY);
+        }
+    }
+
+    /** Taps the user row at the top of the Settings tab; the class of the screen it opens. */
+    static String tapUserRow(Activity root) throws Exception {
+        ListView settings = (ListView) tab(root, 4);
+        settings.getChildAt(0).findViewById(2131296864).performClick();
+        return shadowOf(root).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {

@@ -25,7 +25,7 @@ import java.io.File
  * user login repository, to access the login server
  *
  */
-class HwLoginManager{
+open class HwLoginManager{
     @JvmField var userId: Int? = null
     @JvmField var userName: String? = null
     @JvmField var loginIdentifier: String? = null
@@ -37,7 +37,7 @@ class HwLoginManager{
          * Callers read sharedLazy.value, which builds one instance on first access.
          */
         @JvmField val sharedLazy = lazy {
-            HwLoginManager()
+            app.db.ServiceFactory(5).create() as HwLoginManager
         }
 
         /**

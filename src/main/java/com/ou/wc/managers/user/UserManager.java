@@ -1,12 +1,9 @@
 package com.ou.wc.managers.user;
 
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
 import app.async.tasks.LoginProvider;
-import app.db.ServiceFactory;
 import app.login.click.LoginResultCallback;
-import app.util2.AppHelper;
 
 import kotlin.Unit;
 
@@ -20,28 +17,23 @@ import com.ou.wc.managers.user.userdata.UserData;
 import functions.BiFunction;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The signed-in user: logs in on the app's server and keeps the user in the "UserInfos"
- * preferences (read back by ServiceFactory when the manager is built).
+ * preferences (read back by ServiceFactory when the manager is built). The one signed-in user
+ * the app has: the HwLoginManager the login fills is this manager (HwLoginManager.sharedLazy).
  */
-public final class UserManager {
+public final class UserManager extends HwLoginManager {
     public static final String LOGIN_URL = com.ou.android.network.ServerUrl.DEFAULT + "whitecard/login";
-    public static final Lazy<UserManager> lazyInstance = LazyKt.lazy(() -> (UserManager) new ServiceFactory(5).create());
+    public static final Lazy<UserManager> lazyInstance = (Lazy) HwLoginManager.sharedLazy;
     public static final Object instance = lazyInstance;
 
-    public Integer userId;
-    public String userName;
     public String nickname;
-    public String loginIdentifier;
-    public LoginProvider loginType;
     /** The kind of login in progress; it becomes loginType when that login succeeds. */
     public LoginProvider loginKind;
-    public Bitmap avatar;
     public Bitmap avatarBitmap;
     public UserData userData;
 
@@ -103,19 +95,5 @@ public final class UserManager {
     /** The member check (FeatureGate.isVip): a free app, or a saved subscription that has not expired. */
     public final boolean isMember() {
         return app.daily.FeatureGate.isVip();
-    }
-
-    /** Writes the user to "UserInfos"; a null id removes the stored one. */
-    public final void saveUserInfo() {
-        SharedPreferences.Editor editor = AppHelper.getAppContext().getSharedPreferences("UserInfos", 0).edit();
-        if (this.userId != null) {
-            editor.putInt("UseInfo_UserId", this.userId);
-        } else {
-            editor.remove("UseInfo_UserId");
-        }
-        editor.putString("UseInfo_UserName", this.userName);
-        editor.putString("UseInfo_LoginIdentifier", this.loginIdentifier);
-        editor.putString("UseInfo_LoginType", this.loginType != null ? this.loginType.getValue() : null);
-        editor.commit();
     }
 }
