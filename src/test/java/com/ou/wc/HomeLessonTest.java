@@ -1,6 +1,7 @@
 package com.ou.wc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ public class HomeLessonTest {
     public void tappingALessonOpensItsCards() throws Exception {
         Activity main = StartScreens.startToMain().get();
         HomeFragment home = StartScreens.homePage(main);
+        assertFalse("the Home page lists the book's units", home.items.isEmpty());
         int index = 0;
         while (!(home.items.get(index) instanceof LessonGroup)) {
             index++;

@@ -1,12 +1,15 @@
 package com.ou.wc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import app.db.BackgroundTask;
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The rate/update prompt: after the start it shows over the main screen, and only once a day. */
+/** The rate/update prompt: after the start it shows over the main screen, its button opens the store, once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
 
@@ -32,8 +35,10 @@ public class RatePromptTest {
         assertNotNull("rate prompt shown", prompt);
         assertTrue(StartScreens.texts(prompt.getWindow().getDecorView()).contains(main.getString(R.string.update_title)));
 
-        prompt.dismiss();
+        // Its button opens the app's page in the store.
+        ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
         new BackgroundTask(6).run();
         assertNull("not twice a day", StartScreens.shownDialog());
     }

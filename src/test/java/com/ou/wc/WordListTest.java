@@ -1,6 +1,7 @@
 package com.ou.wc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ public class WordListTest {
     public void unitOpensWordListOnItsTab() throws Exception {
         Activity main = StartScreens.startToMain().get();
         HomeFragment home = StartScreens.homePage(main);
+        assertFalse("the Home page lists the book's units", home.items.isEmpty());
         List<UnitGroup> units = new ArrayList<>();
         for (Object item : home.items) {
             if (item instanceof UnitGroup) {
