@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.cache.ForegroundActivityTracker;
+import app.core.ConfigAccess;
 import app.db.BackgroundTask;
 import app.legal.PrivacyAgreement;
+import app.provider.ComponentProvider;
 import util.AppUtils;
 
 /**
@@ -54,7 +56,7 @@ public class TEApplication extends Application {
      * Runs once per process, after consent, on a background thread: on the first run it seeds the
      * sample units, lessons and memos (task 0); it warms the dictionary caches so the first search
      * and card screens don't wait on the databases; then it posts the daily rate/update prompt
-     * (task 6), a moment later so that it finds the first screen up.
+     * (task 6), a moment later so that it finds the first screen up. It also syncs with the server.
      */
     public void initAndMigrate() {
         synchronized (this) {
@@ -84,5 +86,8 @@ public class TEApplication extends Application {
         }, "startup-warmup");
         warmUp.setDaemon(true);
         warmUp.start();
+        // The server's settings (read, and fetched when due) and the signed-in user's subscription.
+        ConfigAccess.getConfigSettings();
+        new ComponentProvider(6).invoke();
     }
 }
