@@ -63,12 +63,7 @@ final class StartScreens {
 
     /** Starts the program as the launcher does, agrees to the consent and opens the main screen. */
     static Activity mainScreen() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        idleUntil(() -> shownDialog() != null);
-        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
-        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return open(shadowOf(splash).getNextStartedActivity());
+        return startToMain().get();
     }
 
     /** Taps the main screen's tab at index and lets its page load. */
