@@ -1,5 +1,5 @@
 /* Stand-in for androidx.navigation.NavDestination (R8-renamed a0.v_2): a destination with an id,
- * its parent graph (b), the fragment class it shows and its default arguments. */
+ * its parent graph (b), the fragment class it shows, its default arguments and its actions. */
 package a0;
 
 import android.os.Bundle;
@@ -16,6 +16,8 @@ public class v_2 {
     public String className;
     public CharSequence label;
     final Bundle defaultArgs = new Bundle();
+    /** The destination's actions: action id to the destination id it leads to (<action app:destination>). */
+    final android.util.SparseIntArray actions = new android.util.SparseIntArray();
 
     public v_2() {
     }

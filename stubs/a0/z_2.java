@@ -67,8 +67,12 @@ public class z_2 extends navigation.NavController {
         navigator.c(start, start.c(startArgs), null);
     }
 
-    /** navigate(destinationId, args). */
+    /** navigate(resId, args): resId is an action of the current destination or a destination id. */
     public final void navigate(int destinationId, Bundle args) {
+        v_2 current = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).b;
+        if (current != null && current.actions.get(destinationId) != 0) {
+            destinationId = current.actions.get(destinationId);
+        }
         v_2 destination = h().i(destinationId, true);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination 0x" + Integer.toHexString(destinationId) + " is unknown to this NavController");

@@ -87,7 +87,8 @@ public final class DownloadCallback implements BiFunction, h6.p_2 {
                 break;
             }
             case 2:
-                SafeCodeCallback.onSafeCodeAnswer((SendCodeBinding) this.first, Boolean.TRUE.equals(a), (String) b);
+                SafeCodeCallback.onSafeCodeAnswer((SendCodeBinding) this.first, (String) this.second,
+                        (com.ou.wc.root.login.sub.SendCodeFragment) this.third, Boolean.TRUE.equals(a), (String) b);
                 break;
             case 3: {
                 int index = ((Number) a).intValue();

@@ -40,6 +40,12 @@ public final class FragmentNavigator {
                 return ((NavHostFragment) f).Z;
             }
         }
+        // A destination's fragment sits in the host's view, which carries the controller (Navigation.findNavController(view)).
+        for (Object v = fragment.H; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).getTag(com.ou.wc.R.id.nav_controller_view_tag) instanceof z_2) {
+                return (z_2) ((View) v).getTag(com.ou.wc.R.id.nav_controller_view_tag);
+            }
+        }
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
     }
 }
