@@ -50,11 +50,11 @@ public final class a_2 {
       return dialog.h.getButtonsLayout().getVisibleButtons().length > 0;
    }
 
-   /** invokeAll: calls each listener with the dialog. */
+   /** invokeAll: calls each listener (an h6.l_2 or a kotlin Function1) with the dialog. */
    public static void u(List listeners, C0.c_2 dialog) {
       for (Object listener : listeners.toArray()) {
-         if (listener instanceof h6.l_2) {
-            ((h6.l_2) listener).i(dialog);
+         if (listener instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) listener).invoke(dialog);
          }
       }
    }

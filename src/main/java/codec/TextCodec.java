@@ -8,9 +8,9 @@ public final class TextCodec {
     }
 
     /**
-     * Hands text on unchanged: the app's text codec is not part of this program.
+     * The stored form: a two-character salt before the text (app.print.AppUtils.withRandomPrefix).
      */
     public static String encode(String text) {
-        return text;
+        return app.print.AppUtils.withRandomPrefix(text);
     }
 }

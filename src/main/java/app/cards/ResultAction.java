@@ -18,6 +18,7 @@ import util.AppUtils;
 
 import com.android.billingclient.api.G_2;
 import com.ou.android.network.AppHelper;
+import com.ou.android.network.SqlHelper;
 import com.ou.wc.root.card.cards.CardOneView;
 
 import h6.l_2;
@@ -76,7 +77,7 @@ public final class ResultAction implements l_2 {
                                     // replaced by delete-then-insert. The WHERE clause ignores the
                                     // first two characters of the stored text: "abcat" is compared
                                     // as "cat". The image column is always inserted as null.
-                                    AppHelper.Companion.executeBatch(database,
+                                    SqlHelper.executeBatch(database,
                                             new String[]{"DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
                                             "INSERT INTO myMemo (\n    text,\n    beizhu,\n    image\n) VALUES(?, ?, ?)"},
                                             args);

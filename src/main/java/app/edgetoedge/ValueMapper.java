@@ -1,6 +1,6 @@
 package app.edgetoedge;
 
-import app.dialog.BottomSheet;
+import C0.c_2;
 import app.checks.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ValueMapper implements Function1 {
     }
 
     /**
-     * Kind 0 passes the value through unchanged. Every other kind expects a BottomSheet and passes
+     * Kind 0 passes the value through unchanged. Every other kind expects the dialog (c_2) and passes
      * on the entered text as a String. Any other type fails the cast, and a null value fails the
      * parameter check.
      */
@@ -30,7 +30,7 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                BottomSheet dialog = (BottomSheet) value;
+                c_2 dialog = (c_2) value;
                 // Extract input text from dialog
                 NullChecks.checkParameter(dialog, "dialog");
                 String text = android.support.v4.media.session.a_2.L(dialog).getText().toString();

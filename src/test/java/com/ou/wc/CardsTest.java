@@ -34,20 +34,9 @@ public class CardsTest {
 
     @Test
     public void showsFirstCardAndNextButtonMovesToSecond() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        ContextWrapper caller = new ContextWrapper(app) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        };
-        AppUtils.Companion.openCards(caller, new ArrayList<>(Arrays.asList("你好", "学习", "中国")), 0, null);
-        assertNotNull("openCards starts the card screen", started[0]);
-        Activity cards = StartScreens.open(started[0]);
+        Activity cards = openCards("你好", "学习", "中国");
         AutoPagingScrollView pager = cards.findViewById(R.id.pager);
         TextView position = cards.findViewById(R.id.title);
-        settle(cards);
 
         assertEquals(3, pager.pageViews.size());
         assertEquals("1/ 3", position.getText().toString());
@@ -60,6 +49,23 @@ public class CardsTest {
         assertTrue(StartScreens.texts(shownCard(pager)).toString(), StartScreens.texts(shownCard(pager)).contains("学习"));
     }
 
+    /** Opens the card screen on the texts as the app's openCards starts it, and lets it settle. */
+    static Activity openCards(String... texts) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        ContextWrapper caller = new ContextWrapper(app) {
+            @Override
+            public void startActivity(Intent intent) {
+                started[0] = intent;
+            }
+        };
+        AppUtils.Companion.openCards(caller, new ArrayList<>(Arrays.asList(texts)), 0, null);
+        assertNotNull("openCards starts the card screen", started[0]);
+        Activity cards = StartScreens.open(started[0]);
+        settle(cards);
+        return cards;
+    }
+
     /** The card the pager's scroll position shows. */
     private static View shownCard(AutoPagingScrollView pager) {
         return pager.pageViews.get(pager.getScrollX() / pager.getWidth());
@@ -70,7 +76,7 @@ public class CardsTest {
      * step as the screen would (Robolectric draws none itself; the pager's scroll animation moves
      * on each drawn frame).
      */
-    private static void settle(Activity activity) throws InterruptedException {
+    static void settle(Activity activity) throws InterruptedException {
         View decor = activity.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) {

@@ -32,8 +32,7 @@ public class MemoTest {
         assertTrue(stored.size() > 1);
         String text = ((MyMemo) stored.get(0)).text;
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemosActivity.class);
-        MemosActivity screen = (MemosActivity) StartScreens.open(intent);
+        MemosActivity screen = openMemos();
         View root = screen.getWindow().getDecorView();
         StartScreens.idleUntil(() -> StartScreens.find(root, text) != null);
         assertTrue(StartScreens.texts(root).contains(text));
@@ -43,5 +42,11 @@ public class MemoTest {
         StartScreens.idleUntil(() -> StartScreens.find(root, text) == null);
         assertEquals(null, StartScreens.find(root, text));
         assertEquals(stored.size() - 1, screen.memoTexts.size());
+        // Gone for good: the stored row went with it.
+        assertEquals(stored.size() - 1, database.queryMemos().size());
+    }
+
+    static MemosActivity openMemos() throws Exception {
+        return (MemosActivity) StartScreens.open(new Intent(RuntimeEnvironment.getApplication(), MemosActivity.class));
     }
 }

@@ -113,11 +113,12 @@ public final class G_2 {
     }
 
     /**
-     * Hidden text as the app stores it. The app's text codec is not part of this program: the
-     * text is handed on unchanged.
+     * Hidden text as the app stores it, after its two-character salt (see
+     * app.print.AppUtils.withRandomPrefix). The app's text codec is not part of this program: the
+     * rest is handed on unchanged.
      */
     public static String G(String text) {
-        return text;
+        return app.util3.CommonUtils.stripPrefix(text);
     }
 
     /**

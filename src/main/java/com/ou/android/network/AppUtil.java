@@ -199,8 +199,9 @@ public abstract class AppUtil {
 
             // Here empty content yields null, unlike getDecryptedString, which returns "".
             if (!content.equals("")) {
-                // G here is the byte-returning twin R8 gave the same name: the stored text's bytes,
-                // which n reads back (the app's text codec is not part of this program).
+                // G here is the byte-returning twin R8 gave the same name: the stored text's bytes
+                // after its two-character salt, which n reads back (the app's text codec is not
+                // part of this program).
                 byte[] cipherMessage = G_2.G(content).getBytes(Charsets.UTF_8);
 
                 return G_2.n(cipherMessage);

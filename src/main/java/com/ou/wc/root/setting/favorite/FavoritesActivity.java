@@ -14,7 +14,6 @@ import listeners.AdapterListener;
 import app.sheet.ActionItem;
 import app.store.DatabaseHolder;
 import app.text.TextUtilsKt;
-import app.util3.CommonUtils;
 import app.ui.base.BaseActivity;
 import util.AppUtils;
 import com.ou.android.network.ViewFinder;
@@ -125,7 +124,7 @@ public final class FavoritesActivity extends BaseActivity {
                 }
                 String text = favorite.text;
                 if (text != null) {
-                    String content = CommonUtils.stripPrefix(text);
+                    String content = TextUtilsKt.trim(text);
                     if (content != null && content.length() == 1) {
                         level1List.add(text);
                     }
@@ -139,7 +138,7 @@ public final class FavoritesActivity extends BaseActivity {
                 }
                 String text = favorite.text;
                 if (text != null) {
-                    String content = CommonUtils.stripPrefix(text);
+                    String content = TextUtilsKt.trim(text);
                     if (content != null && content.length() == 1) {
                         level2List.add(text);
                     }
@@ -157,7 +156,7 @@ public final class FavoritesActivity extends BaseActivity {
                 // A null text or null extracted content counts as length 0, so such rows join no
                 // multi-character group. Empty content passes neither the length-1 test nor the
                 // longer-than-1 test.
-                if (text != null && (content = CommonUtils.stripPrefix(text)) != null) {
+                if (text != null && (content = TextUtilsKt.trim(text)) != null) {
                     length = content.length();
                 } else {
                     length = 0;
@@ -175,7 +174,7 @@ public final class FavoritesActivity extends BaseActivity {
                 String text = favorite.text;
                 String content;
                 int length;
-                if (text != null && (content = CommonUtils.stripPrefix(text)) != null) {
+                if (text != null && (content = TextUtilsKt.trim(text)) != null) {
                     length = content.length();
                 } else {
                     length = 0;
