@@ -1,7 +1,5 @@
 package app.init;
 
-import app.sound.SoundRepository;
-
 /**
  * Creates a shared instance on first use of its lazy value; kind 8 is the sound database
  * repository.
@@ -15,6 +13,7 @@ public final class InstanceFactory implements h6.a_2 {
 
     @Override
     public Object c() {
-        return new SoundRepository();
+        // ComponentProvider makes the repository and creates its CSounds table.
+        return new app.provider.ComponentProvider(this.kind).invoke();
     }
 }

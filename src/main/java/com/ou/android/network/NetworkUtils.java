@@ -211,8 +211,9 @@ public final class NetworkUtils {
         return open(databaseFile(db.getDatabaseName()), db.getMigrationPaths(), db.isReadOnly());
     }
 
+    /** The sound cache is created (ComponentProvider 8) and written (SoundManager.saveSound) through here. */
     public static SQLiteDatabase openDatabase(app.sound.SoundRepository db) {
-        return open(db.getDatabasePath(), db.getFileNames(), db.isReadOnly());
+        return open(db.getDatabasePath(), db.getFileNames(), false);
     }
 
     public static SQLiteDatabase openDatabase(app.pinyin.DatabaseProvider db) {
@@ -275,8 +276,15 @@ public final class NetworkUtils {
         throw new IllegalArgumentException("not a database provider: " + provider.getClass().getName());
     }
 
-    /** Calls the one-argument method of the mapper's functional interface with the cursor. */
+    /**
+     * Calls the mapper with the cursor: a Kotlin function of one value (such as the row mappers on
+     * functions.BillingStateSink, whose names are all defaults), else the one-argument method of its
+     * functional interface.
+     */
     static Object mapRow(Object mapper, Cursor cursor) {
+        if (mapper instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) mapper).invoke(cursor);
+        }
         for (Class<?> type = mapper.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (Method m : face.getMethods()) {
