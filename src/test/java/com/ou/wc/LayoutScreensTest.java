@@ -5,11 +5,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TimePicker;
 
+import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 import com.ou.wc.root.setting.memo.MemosActivity;
+
+import app.lessoncache.LessonGroup;
+import home.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +87,30 @@ public class LayoutScreensTest {
         sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
         List<String> texts = StartScreens.texts(sheet);
         assertTrue(texts.toString(), texts.containsAll(List.of("Delete all", "Cancel")));
+    }
+
+    @Test
+    public void printPreviewOpensFromTheCardScreen() throws Exception {
+        StartScreens.tab(main, 0);
+        HomeFragment home = StartScreens.homePage(main);
+        int lesson = 0;
+        while (!(home.items.get(lesson) instanceof LessonGroup)) {
+            lesson++;
+        }
+        int position = lesson + home.listView.getHeaderViewsCount();
+        home.listView.performItemClick(home.listView.getChildAt(position), position, 0);
+        Activity cards = StartScreens.open(shadowOf(main).getNextStartedActivity());
+        CardsTest.settle(cards);
+        // The card screen's print button (bound as its bookmark button, action 0).
+        cards.findViewById(R.id.btn_share).performClick();
+
+        Intent next = shadowOf(cards).getNextStartedActivity();
+        assertEquals(PrintPreviewActivity.class.getName(), next.getComponent().getClassName());
+        Activity preview = StartScreens.open(next);
+        StartScreens.idleUntil(() -> false);
+        List<String> texts = StartScreens.texts(preview.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Landscape", "Portrait", "Frame", "Print", "Share")));
+        assertTrue(((ViewGroup) preview.findViewById(2131296934)).getChildCount() > 0);
     }
 
     private View row(String text) {

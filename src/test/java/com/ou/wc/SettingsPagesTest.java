@@ -17,7 +17,6 @@ import com.ou.wc.root.setting.about.AboutActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,21 +42,15 @@ public class SettingsPagesTest {
         settings = settingsTab(main);
     }
 
-    /** The launcher, the consent's Agree, then the main screen. */
+    /** The main screen from the start, with the free storage the host does not report. */
     static Activity startMain(Application app) throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 50000, 50000);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = StartScreens.open(launch);
-        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
-        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
-        StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return StartScreens.open(shadowOf(splash).getNextStartedActivity());
+        return StartScreens.startToMain().get();
     }
 
     /** Taps the Settings tab; its page's list. */
     static ListView settingsTab(Activity main) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(4).performClick();
-        StartScreens.idleUntil(() -> false);
+        StartScreens.tab(main, 4);
         ViewGroup pages = main.findViewById(R.id.fragment_container);
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getVisibility() == View.VISIBLE) {
@@ -73,8 +66,8 @@ public class SettingsPagesTest {
         tap(settings, "About us");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<AboutActivity> aboutScreen = Robolectric.buildActivity(AboutActivity.class, next).setup();
-        AboutActivity about = aboutScreen.get();
+        ActivityController<? extends Activity> aboutScreen = StartScreens.control(next);
+        Activity about = aboutScreen.get();
         ListView rows = listIn(about.getWindow().getDecorView());
         assertTrue(rowTexts(rows).containsAll(java.util.List.of("Terms of service", "Privacy policy", "Contact us")));
 
