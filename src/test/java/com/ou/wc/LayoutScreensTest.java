@@ -111,6 +111,11 @@ public class LayoutScreensTest {
         List<String> texts = StartScreens.texts(preview.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Landscape", "Portrait", "Frame", "Print", "Share")));
         assertTrue(((ViewGroup) preview.findViewById(2131296934)).getChildCount() > 0);
+
+        // The frame colour button opens the colour grid.
+        preview.findViewById(2131296396).performClick();
+        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
+        assertNotNull(StartScreens.shownDialog().findViewById(2131296497));
     }
 
     private View row(String text) {
