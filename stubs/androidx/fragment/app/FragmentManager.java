@@ -1,6 +1,7 @@
 /* Stand-in for androidx.fragment.app.FragmentManager: adds, replaces, shows, hides and removes
  * fragments in the host activity's container views, keeps them in c (FragmentStore), runs their
- * lifecycle with the host activity and pops the back stack. Only the members the app calls. */
+ * lifecycle with the host activity and pops the back stack; each change rebuilds the options menu the
+ * fragments add to. Only the members the app calls. */
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -109,6 +110,7 @@ public class FragmentManager {
             fragment.M();
             fragment.resumed = true;
         }
+        host.l().c();
     }
 
     void removeFragment(Fragment fragment) {
@@ -135,6 +137,7 @@ public class FragmentManager {
         fragment.hidden = false;
         fragment.t = null;
         fragment.host = null;
+        host.l().c();
     }
 
     void showFragment(Fragment fragment, boolean show) {
@@ -142,6 +145,7 @@ public class FragmentManager {
         if (fragment.H != null) {
             fragment.H.setVisibility(show ? View.VISIBLE : View.GONE);
         }
+        host.l().c();
     }
 
     void createView(Fragment fragment) {

@@ -182,6 +182,19 @@ public class SharedJoinsTest {
         assertEquals(memos.binding.recyclerView.getHeaderCount() + 1, memos.binding.recyclerView.F0);
     }
 
+    /** The card screen's bar shows its menu; Shuffle there opens the card set screen. */
+    @Test
+    public void cardScreenBarShowsItsMenu() throws Exception {
+        Activity root = mainScreen();
+        AppUtils.Companion.openCards(root, new java.util.ArrayList<>(java.util.Arrays.asList("你好", "学习")), 0, null);
+        Activity cards = StartScreens.open(shadowOf(root).getNextStartedActivity());
+        StartScreens.idleUntil(() -> false);
+        android.widget.Toolbar bar = cards.findViewById(R.id.toolbar);
+        assertTrue(bar.isShown() && bar.getMenu().findItem(R.id.shuffle).isVisible());
+        assertTrue(shadowOf(cards).clickMenuItem(R.id.shuffle));
+        assertEquals(com.ou.wc.root.card.cards.cardset.CardSetActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A login is seen at once by the Settings tab: its user row opens the profile, not the login. */
     @Test
     public void loginIsSeenBySettingsTab() throws Exception {
