@@ -63,12 +63,7 @@ final class StartScreens {
 
     /** Starts the program as the launcher does, agrees to the consent and opens the main screen. */
     static Activity mainScreen() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        idleUntil(() -> shownDialog() != null);
-        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
-        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return open(shadowOf(splash).getNextStartedActivity());
+        return startToMain().get();
     }
 
     /** Taps the main screen's tab at index and lets its page load. */
@@ -90,6 +85,16 @@ final class StartScreens {
         Activity cards = open(started[0]);
         idleUntil(() -> false);
         return cards;
+    }
+
+    /** The main screen as a first start reaches it: the launcher, the consent's Agree, then the screen it starts. */
+    static Activity mainScreen() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleUntil(() -> shownDialog() != null);
+        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return open(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Runs the main looper, with background work in between, until the condition holds (at most ~5 s). */
