@@ -155,9 +155,9 @@ public final class G_2 {
     }
 
     /**
-     * Handles a failed Huawei in-app purchase call: the status code of an API error, after
-     * starting the error's resolution (such as signing in) when it has one and resolve is true;
-     * 0 for any other error, which has no code.
+     * Handles a failed Huawei in-app purchase call: starts the error's resolution (such as signing
+     * in) when it has one and resolve is true, else tells the user the service's message. Returns
+     * 0 once handled; a product already owned (60051) is left to the caller, which gets the code.
      */
     public static int v(Activity activity, Exception error, boolean resolve) {
         if (!(error instanceof ApiException)) {
@@ -167,14 +167,15 @@ public final class G_2 {
         Status status = ((ApiException) error).getStatus();
         int code = status.getStatusCode();
         Log.e("IapRequestHelper", "returnCode: " + code);
-        if (resolve && status.hasResolution()) {
-            try {
-                status.startResolutionForResult(activity, code);
-            } catch (Exception e) {
-                Log.e("IapRequestHelper", "startResolutionForResult failed", e);
-            }
+        if (code == 60051) {
+            return code;
         }
-        return code;
+        if (resolve && status.hasResolution()) {
+            AppHelper.startResolution(activity, status, code);
+        } else {
+            Toast.makeText(activity, status.getStatusMessage(), Toast.LENGTH_SHORT).show();
+        }
+        return 0;
     }
 
     /**

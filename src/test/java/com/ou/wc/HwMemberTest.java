@@ -1,0 +1,56 @@
+package com.ou.wc;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.ou.android.network.ServerUrl;
+import com.ou.wc.managers.user.UserManager;
+import com.ou.wc.root.setting.member.HwMemberActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * On a Huawei phone the Settings tab's member row opens the Huawei member screen; without HMS Core
+ * (the in-app purchase stand-in's environment is not ready) the app tells the user why and closes
+ * the screen, and the user stays no member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HwMemberTest {
+
+    @Test
+    public void huaweiMemberScreenTellsIapIsNotReady() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
+        ShadowBuild.setManufacturer("HUAWEI");
+        System.setProperty(ServerUrl.PROPERTY, AppServer.start());
+        Activity main = StartScreens.mainScreen();
+        ListView settings = (ListView) SharedJoinsTest.tab(main, 4);
+        int row = 0;
+        while (!StartScreens.texts(settings.getAdapter().getView(row, null, settings)).contains(app.getString(0x7f120219))) {
+            row++;
+        }
+        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(HwMemberActivity.class.getName(), opened.getComponent().getClassName());
+        Activity screen = StartScreens.open(opened);
+        StartScreens.idleUntil(() -> screen.isFinishing());
+        assertEquals("HMS Core is not installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        assertFalse(UserManager.lazyInstance.getValue().isMember());
+    }
+}
