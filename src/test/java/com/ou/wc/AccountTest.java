@@ -145,4 +145,31 @@ public class AccountTest {
         new java.net.URL(ServerUrl.resolve("app/login/signup?email=" + email + "&user_name=" + name + "&password="
                 + password)).openStream().close();
     }
+
+    /** Each third-party button ends as its stand-in answers; WeChat without the app shows the QR screen, which polls until cancelled. */
+    @Test
+    public void thirdPartyButtonsShowTheirOutcome() throws Exception {
+        Activity login = login(StartScreens.mainScreen());
+        View root = login.getWindow().getDecorView();
+        tap(root, R.id.login_btn_huawei);
+        android.content.Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, new android.content.Intent());
+        StartScreens.idleUntil(() -> false);
+        assertEquals("login failed", ShadowToast.getTextOfLatestToast());
+        tap(root, R.id.login_btn_qq);
+        assertEquals("login canceled", ShadowToast.getTextOfLatestToast());
+        tap(root, R.id.login_btn_facebook);
+        assertEquals("login canceled", ShadowToast.getTextOfLatestToast());
+
+        tap(root, R.id.login_btn_wechat);
+        Activity qr = StartScreens.open(shadowOf(login).getNextStartedActivity());
+        Thread.sleep(1500);
+        StartScreens.idleUntil(() -> false);
+        assertFalse(qr.isFinishing());
+        assertTrue(qr.findViewById(R.id.tv_qr_hint).isShown());
+        qr.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        StartScreens.idleUntil(qr::isFinishing);
+        assertEquals(app.getString(2131886343), ShadowToast.getTextOfLatestToast());
+        assertFalse(users.contains("UseInfo_UserId"));
+    }
 }

@@ -9,11 +9,20 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.async.tasks.LoginProvider;
+import app.async.tasks.UserLoginCallback;
+import app.common.util.AppUtils;
+import app.login.listener.LoginResultCallback;
+import app.wxapi.WxLoginManager;
 import app.login.listener.LoginClickListener;
 import app.ui.fragment.BaseBindingFragment;
 
+import com.android.billingclient.api.G_2;
+import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.hms.support.account.request.AccountAuthParams;
 import com.ou.wc.R;
+import com.ou.wc.managers.user.HwLoginManager;
 import com.ou.wc.root.login.qrlogin.WXQRLoginActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import databinding.LoginBinding;
 
@@ -60,11 +69,9 @@ public final class LoginFragment extends BaseBindingFragment<LoginBinding> {
         b.btnFacebook.setOnClickListener(new LoginClickListener(this, 7));
     }
 
-    /** True when both fields hold text; the listener checks the email's form itself. */
+    /** True once the form is shown; the listener checks the e-mail and password itself and says what is missing. */
     public final boolean canLogin() {
-        LoginBinding b = this.viewSource;
-        return b != null && b.edtEmail.getText().toString().trim().length() > 0
-                && b.edtPwd.getText().toString().length() > 0;
+        return this.viewSource != null;
     }
 
     public final boolean validateInput() {
@@ -83,16 +90,37 @@ public final class LoginFragment extends BaseBindingFragment<LoginBinding> {
     }
 
     /**
-     * Starts a third-party login. WeChat without the app goes to the QR login screen; the
-     * providers whose SDK sign-in this build has no account for answer that the login is not
-     * available.
+     * Starts a third-party login; its end comes back to onLoginResult. Huawei opens the HUAWEI ID
+     * sign-in screen (its result reaches LoginActivity.onActivityResult); WeChat hands a login
+     * request to WeChat, or without the app shows the QR login screen, which waits while the
+     * WeChat login's callback is set; QQ and Facebook end as the sign-in reports them, here with
+     * no account (cancelled).
      */
     public final void loginWith(LoginProvider provider) {
-        if (provider == LoginProvider.Wechat_QR) {
-            i().startActivity(new Intent(i(), WXQRLoginActivity.class));
-            return;
+        HwLoginManager manager = G_2.u();
+        manager.loginType = provider;
+        LoginResultCallback callback = new LoginResultCallback(this, 0);
+        UserLoginCallback result = new UserLoginCallback(manager, provider, callback, 0);
+        if (provider == LoginProvider.Huawei) {
+            app.login.LoginManager huawei = (app.login.LoginManager) ((lazy.Lazy) app.login.LoginManager.lock).getValue();
+            huawei.callback = result;
+            huawei.authService = AccountAuthManager.getService(i(), AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM);
+            i().startActivityForResult(huawei.authService.getSignInIntent(), 1000);
+        } else if (provider == LoginProvider.Wechat || provider == LoginProvider.Wechat_QR) {
+            WxLoginManager wechat = AppUtils.getAppConfig();
+            wechat.loginCallback = callback;
+            if (provider == LoginProvider.Wechat_QR) {
+                i().startActivity(new Intent(i(), WXQRLoginActivity.class));
+            } else {
+                SendAuth.Req request = new SendAuth.Req();
+                request.scope = "snsapi_userinfo";
+                if (!wechat.getApi().sendReq(request)) {
+                    wechat.onLoginError(new Exception(i().getString(R.string.i8_login_unavailable)));
+                }
+            }
+        } else {
+            result.onAuthResult(false, null, null);
         }
-        onLoginResult(i().getString(R.string.i8_login_unavailable), false);
     }
 
     /** Shows the login's message; a successful login closes the screen. */
