@@ -1,6 +1,6 @@
 package advice.ui;
 
-import holders.PrintPreviewBinding;
+import image.PrintPreviewBinding;
 
 import app.common.util.AppUtils;
 
@@ -10,11 +10,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.ou.wc.root.setting.advice.AdviceActivity;
 
-import functions.BillingStateSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the Uri chosen through an activity-result launcher and forwards its resolved file path
- * to host.fourth. host.first must be an AdviceActivity and host.fourth a BillingStateSink, or the
+ * to host.callback. host.activity must be an AdviceActivity and host.callback a Function1, or the
  * casts fail.
  */
 public final class AdviceUriCallback implements ActivityResultCallback {
@@ -33,17 +33,17 @@ public final class AdviceUriCallback implements ActivityResultCallback {
             case 0:
                 // A null Uri or an unresolvable path forwards nothing.
                 if (uri != null) {
-                    String path = AppUtils.getFilePathFromUri((AdviceActivity)host.first, uri);
+                    String path = AppUtils.getFilePathFromUri((AdviceActivity)host.activity, uri);
                     if (path != null) {
-                        ((BillingStateSink)host.fourth).invoke(path);
+                        ((Function1)host.callback).invoke(path);
                     }
                 }
                 break;
             default:
                 if (uri != null) {
-                    String path = AppUtils.getFilePathFromUri((AdviceActivity)host.first, uri);
+                    String path = AppUtils.getFilePathFromUri((AdviceActivity)host.activity, uri);
                     if (path != null) {
-                        ((BillingStateSink)host.fourth).invoke(path);
+                        ((Function1)host.callback).invoke(path);
                     }
                 }
                 break;

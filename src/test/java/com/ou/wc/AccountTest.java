@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.ou.android.network.ServerUrl;
 
@@ -43,23 +42,9 @@ public class AccountTest {
         System.setProperty(ServerUrl.PROPERTY, AppServer.start());
     }
 
-    /** The Settings tab's list on the main screen. */
-    private static ListView settings(Activity main) throws Exception {
-        StartScreens.tab(main, 4);
-        ViewGroup page = main.findViewById(R.id.fragment_container);
-        while (!(page instanceof ListView)) {
-            View shown = null;
-            for (int i = 0; i < page.getChildCount(); i++) {
-                shown = page.getChildAt(i).getVisibility() == View.VISIBLE ? page.getChildAt(i) : shown;
-            }
-            page = (ViewGroup) shown;
-        }
-        return (ListView) page;
-    }
-
     /** The login screen, opened by the Settings tab's login link. */
     private static Activity login(Activity main) throws Exception {
-        settings(main).getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.btn_bind).performClick();
         Activity login = StartScreens.open(shadowOf(main).getNextStartedActivity());
         StartScreens.idleUntil(() -> false);
         return login;
@@ -171,5 +156,54 @@ public class AccountTest {
         StartScreens.idleUntil(qr::isFinishing);
         assertEquals(app.getString(2131886343), ShadowToast.getTextOfLatestToast());
         assertFalse(users.contains("UseInfo_UserId"));
+    }
+
+    /** A signed-up user logged in through the Settings tab, back on the main screen. */
+    private Activity signedIn(String email, String name, String password) throws Exception {
+        signUp(email, name, password);
+        org.robolectric.android.controller.ActivityController<? extends Activity> main = StartScreens.startToMain();
+        logIn(login(main.get()).getWindow().getDecorView(), email, password);
+        StartScreens.idleUntil(() -> users.contains("UseInfo_UserId"));
+        main.pause().stop().restart().resume();
+        return main.get();
+    }
+
+    /** The profile shows the user; Delete account, confirmed, removes the account on the server and forgets the user. */
+    @Test
+    public void profileDeletesTheAccount() throws Exception {
+        Activity main = signedIn("dee@example.com", "Dee", "dee-pass");
+        SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.rl_profile).performClick();
+        Activity profile = SettingsPagesTest.openFrom(main, com.ou.wc.root.login.profile.ProfileActivity.class);
+        assertEquals("Dee", ((android.widget.TextView) profile.findViewById(R.id.tv_name)).getText().toString());
+        tap(profile.getWindow().getDecorView(), R.id.btn_delete_account);
+        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(R.string.dialog_delete_account_text2)).performClick();
+        StartScreens.idleUntil(() -> !users.contains("UseInfo_UserId"));
+        assertEquals(app.getString(2131886690), ShadowToast.getTextOfLatestToast());
+        assertTrue(profile.isFinishing());
+        String answer = new String(new java.net.URL(ServerUrl.resolve("app/login?email=dee@example.com&password=dee-pass")).openStream().readAllBytes());
+        assertTrue(answer, answer.contains("\"code\":0"));
+    }
+
+    /** Feedback with a picture: the picture goes to the cloud store, the text with its fields to the server. */
+    @Test
+    public void feedbackWithAnImageReachesTheServer() throws Exception {
+        Activity main = signedIn("eve@example.com", "Eve", "eve-pass");
+        SettingsPagesTest.tap(SettingsPagesTest.settingsTab(main), app.getString(R.string.settings_advice));
+        Activity advice = SettingsPagesTest.openFrom(main, com.ou.wc.root.setting.advice.AdviceActivity.class);
+        java.io.File picture = new java.io.File(app.getFilesDir(), "shot.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(advice.getWindow().getDecorView(), R.id.ivImage);
+        android.content.Intent pick = shadowOf(advice).getNextStartedActivityForResult().intent;
+        shadowOf(advice).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        fill(advice.getWindow().getDecorView(), R.id.etContent, "Cards too small");
+        tap(advice.getWindow().getDecorView(), R.id.btnSubmit);
+        StartScreens.idleUntil(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
+        java.lang.reflect.Field received = AppServer.class.getDeclaredField("feedback");
+        received.setAccessible(true);
+        String sent = ((java.util.List<?>) received.get(null)).toString();
+        assertTrue(sent, sent.contains("Cards too small") && sent.matches("(?s).*BookName\\([^)]*\\): \\S.*AppVersion\\([^)]*\\): \\S.*"));
+        assertTrue(sent, sent.matches("(?s).*app_upload/adviceData_whitecard/\\d+_\\d+\\.jpg.*"));
     }
 }
