@@ -200,10 +200,30 @@ public class AccountTest {
         fill(advice.getWindow().getDecorView(), R.id.etContent, "Cards too small");
         tap(advice.getWindow().getDecorView(), R.id.btnSubmit);
         StartScreens.idleUntil(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
-        java.lang.reflect.Field received = AppServer.class.getDeclaredField("feedback");
-        received.setAccessible(true);
-        String sent = ((java.util.List<?>) received.get(null)).toString();
+        String sent = received();
         assertTrue(sent, sent.contains("Cards too small") && sent.matches("(?s).*BookName\\([^)]*\\): \\S.*AppVersion\\([^)]*\\): \\S.*"));
         assertTrue(sent, sent.matches("(?s).*app_upload/adviceData_whitecard/\\d+_\\d+\\.jpg.*"));
+    }
+
+    /** Reclaim (Settings, About us, Get back a book) sends its text with the version and the book to the server. */
+    @Test
+    public void reclaimReachesTheServer() throws Exception {
+        Activity main = signedIn("fay@example.com", "Fay", "fay-pass");
+        SettingsPagesTest.tap(SettingsPagesTest.settingsTab(main), "About us");
+        Activity about = SettingsPagesTest.openFrom(main, com.ou.wc.root.setting.about.AboutActivity.class);
+        SettingsPagesTest.tap(SettingsPagesTest.listIn(about.getWindow().getDecorView()), app.getString(R.string.retrieve_book));
+        Activity reclaim = SettingsPagesTest.openFrom(about, com.ou.wc.root.setting.advice.ReclaimActivity.class);
+        fill(reclaim.getWindow().getDecorView(), R.id.etContent, "Lost my book");
+        tap(reclaim.getWindow().getDecorView(), R.id.btnSubmit);
+        StartScreens.idleUntil(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = received();
+        assertTrue(sent, sent.matches("(?s).*Lost my book.*appVer: 1\\.0.*UserName: Fay.*bookName: \\S.*"));
+    }
+
+    /** What the server stand-in received as feedback. */
+    private static String received() throws Exception {
+        java.lang.reflect.Field feedback = AppServer.class.getDeclaredField("feedback");
+        feedback.setAccessible(true);
+        return String.valueOf(feedback.get(null));
     }
 }
