@@ -15,16 +15,24 @@ import com.ou.wc.managers.plan.Plan;
 import groups.PlanGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.support.util.AppUtils;
+
+import util2.AppGlobals;
 
 /**
  * The study tab: today's review of the current plan, one row per box distance due today, each
  * row its title and subtitle and then the words still to learn today. With no plan, or nothing
- * due today, the list is empty.
+ * due today, the list is empty. The plan is the saved one, read again each time the page shows; a
+ * row opens its words on the card screen.
  */
 public final class StudyFragment extends Fragment {
     /** The plan whose review is shown; null until one is set. */
     public Plan plan;
     public ArrayAdapter<String> adapter;
+    /** The words of each row, in row order. */
+    public final ArrayList<String> rowTexts = new ArrayList<>();
 
     @Override
     public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,8 +40,16 @@ public final class StudyFragment extends Fragment {
         ListView listView = new ListView(context);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) ->
+                AppUtils.Companion.openCards(context, new ArrayList<>(Arrays.asList(rowTexts.get(position).split(" "))), 0, null));
         refresh();
         return listView;
+    }
+
+    @Override
+    public void M() {
+        super.M();
+        setPlan(AppGlobals.loadPlan());
     }
 
     /**
@@ -46,12 +62,14 @@ public final class StudyFragment extends Fragment {
             return;
         }
         rows.clear();
+        rowTexts.clear();
         Plan current = plan;
         ArrayList groups = current != null ? current.buildGroups(true) : null;
         if (groups != null) {
             for (Object item : groups) {
                 PlanGroup group = (PlanGroup) item;
                 rows.add(group.title + " " + group.subtitle + "\n" + group.texts);
+                rowTexts.add(group.texts);
             }
         }
         rows.notifyDataSetChanged();

@@ -60,9 +60,12 @@ public final class c_2 implements TagViewListener, kotlinx.coroutines.flow.Flow<
         this.data = data;
     }
 
-    /** Mode 24: the holder starts empty; the first added word creates the default plan. */
+    /**
+     * Mode 24, the card screen's plan holder: it starts with the saved plan, or empty when none is
+     * saved (the first added word then creates the default plan).
+     */
     public void y() {
-        this.b = null;
+        this.b = util2.AppGlobals.loadPlan();
     }
 
     /** A word to look up: mode 25 passes it to the out adapter's filter, 26 to the entry listener. */

@@ -92,16 +92,6 @@ final class StartScreens {
         return cards;
     }
 
-    /** The main screen as a first start reaches it: the launcher, the consent's Agree, then the screen it starts. */
-    static Activity mainScreen() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        idleUntil(() -> shownDialog() != null);
-        find(shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
-        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return open(shadowOf(splash).getNextStartedActivity());
-    }
-
     /** Runs the main looper, with background work in between, until the condition holds (at most ~5 s). */
     static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
