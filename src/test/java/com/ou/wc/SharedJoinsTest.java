@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import app.support.util.AppUtils;
@@ -13,12 +14,21 @@ import app.settings2.RowItem;
 import app.settings2.SettingItem;
 import app.util2.AppHelper;
 
+import com.ou.android.network.ServerUrl;
+import com.ou.wc.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SharedJoinsTest {
 
+    private HttpServer server;
+    private static org.robolectric.android.controller.ActivityController<RootActivity> main;
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -36,16 +48,24 @@ public class SharedJoinsTest {
     }
 
     /** Opens the launcher, agrees to the consent and returns the main screen. */
-    private Activity mainScreen() throws Exception {
+    static Activity mainScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
         Activity splash = StartScreens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
         StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), context.getString(R.string.consent_agree)).performClick();
         StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return StartScreens.open(shadowOf(splash).getNextStartedActivity());
+        main = org.robolectric.Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        return main.get();
+    }
+
+    /** The user leaves the main screen for another one and comes back when that one finishes. */
+    private void comeBack() throws Exception {
+        main.pause().stop().restart().resume();
+        StartScreens.idleUntil(() -> false);
     }
 
     /** Taps the tab at index on the main screen's tab bar and returns the page it shows. */
-    private static View tab(Activity main, int index) throws Exception {
+    static View tab(Activity main, int index) throws Exception {
         ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(index).performClick();
         StartScreens.idleUntil(() -> false);
         ViewGroup container = main.findViewById(R.id.fragment_container);
@@ -55,6 +75,17 @@ public class SharedJoinsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the Settings tab, then the row of the item. */
+    private static void tapSetting(Activity main, SettingItem item) throws Exception {
+        ListView settings = (ListView) tab(main, 4);
+        int row = 0;
+        while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != item) {
+            row++;
+        }
+        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        StartScreens.idleUntil(() -> false);
     }
 
     @Test
@@ -79,19 +110,97 @@ public class SharedJoinsTest {
     /** Clear cache on the Settings tab asks first: title, message and OK in their places; OK runs the clearing. */
     @Test
     public void confirmDialogOkRunsItsAction() throws Exception {
-        ListView settings = (ListView) tab(mainScreen(), 4);
-        int row = 0;
-        while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != SettingItem.ClearCache) {
-            row++;
-        }
-        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        tapSetting(mainScreen(), SettingItem.ClearCache);
         android.app.Dialog dialog = StartScreens.shownDialog();
         java.util.List<String> texts = StartScreens.texts(dialog.getWindow().getDecorView());
         assertEquals(java.util.Arrays.asList(context.getString(2131886599), context.getString(2131886605),
                 context.getString(R.string.dialog_cancel), context.getString(android.R.string.ok)), texts);
         StartScreens.find(dialog.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
         StartScreens.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        assertEquals(context.getString(2131886616), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(2131886620), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Feedback (Settings, About) of a signed-in user: the typed text and the user reach the server as request fields. */
+    @Test
+    public void feedbackPostCarriesItsFields() throws Exception {
+        List<String> requests = serve();
+        try {
+            Activity main = mainScreen();
+            signIn(main);
+            tapSetting(main, SettingItem.Advice);
+            Activity advice = StartScreens.open(shadowOf(main).getNextStartedActivity());
+            ((EditText) advice.findViewById(R.id.etContent)).setText("Cards too small");
+            advice.findViewById(R.id.btnSubmit).performClick();
+            StartScreens.idleUntil(() -> requests.toString().contains("/feedback/"));
+            String sent = requests.stream().filter(r -> r.contains("/feedback/")).findFirst().orElse("");
+            assertTrue(requests.toString(), sent.contains("content=Cards too small") && sent.contains("user_id=42&"));
+        } finally {
+            server.stop(0);
+            System.clearProperty(ServerUrl.PROPERTY);
+        }
+    }
+
+    /** A server on this machine that takes every request (path, query and form body) and accepts the login of user 42. */
+    private List<String> serve() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), "UTF-8");
+            requests.add(URLDecoder.decode(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery() + "&" + body, "UTF-8"));
+            byte[] answer = ("{\"code\":1,\"msg\":\"ok\",\"data\":[{\"user_id\":42,\"user_name\":\"Ann\","
+                    + "\"email\":\"ann@example.com\",\"login_identifier\":\"ann@example.com\"}]}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return requests;
+    }
+
+    /** Logs in as the user would: the Settings tab's login link, then the e-mail form. */
+    private void signIn(Activity main) throws Exception {
+        ListView settings = (ListView) tab(main, 4);
+        settings.getChildAt(0).findViewById(2131296438).performClick();
+        Activity login = StartScreens.open(shadowOf(main).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.login_edt_email)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.login_edt_pwd)).setText("right-pass");
+        login.findViewById(R.id.login_btn_login).performClick();
+        StartScreens.idleUntil(login::isFinishing);
+        assertTrue(login.isFinishing());
+        comeBack();
+    }
+
+    /** My memos with two or more memos: a second after they show, the swipe hint opens the first row's menu. */
+    @Test
+    public void memosSwipeHintRuns() throws Exception {
+        Activity root = mainScreen();
+        tapSetting(root, SettingItem.MyMemos);
+        com.ou.wc.root.setting.memo.MemosActivity memos = (com.ou.wc.root.setting.memo.MemosActivity) StartScreens.open(shadowOf(root).getNextStartedActivity());
+        StartScreens.idleUntil(() -> memos.memoTexts.size() > 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        assertEquals(memos.binding.recyclerView.getHeaderCount() + 1, memos.binding.recyclerView.F0);
+    }
+
+    /** A login is seen at once by the Settings tab: its user row opens the profile, not the login. */
+    @Test
+    public void loginIsSeenBySettingsTab() throws Exception {
+        serve();
+        try {
+            Activity root = mainScreen();
+            signIn(root);
+            assertEquals(com.ou.wc.root.login.profile.ProfileActivity.class.getName(), tapUserRow(root));
+        } finally {
+            server.stop(0);
+            System.clearProperty(ServerUrl.PROPERTY);
+        }
+    }
+
+    /** Taps the user row at the top of the Settings tab; the class of the screen it opens. */
+    static String tapUserRow(Activity root) throws Exception {
+        ListView settings = (ListView) tab(root, 4);
+        settings.getChildAt(0).findViewById(2131296864).performClick();
+        return shadowOf(root).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static long count(android.database.sqlite.SQLiteDatabase db, String table) {

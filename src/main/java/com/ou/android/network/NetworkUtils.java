@@ -60,7 +60,7 @@ public final class NetworkUtils {
     /**
      * Sends one request on a background thread and hands (error, body) to the callback on the
      * main thread: (null, body) for a 2xx answer, (exception, null) for anything else.
-     * Each parameter is a key/value pair (kotlin.Pair or Map.Entry); Get puts them in the query
+     * Each parameter is a key/value pair (kotlin.Pair under any of its names, or Map.Entry); Get puts them in the query
      * string, Post in a form-encoded body. A null list sends none.
      */
     public static void sendRequest(final String url, final HttpMethod method, final List params, final BiFunction callback) {
@@ -136,6 +136,10 @@ public final class NetworkUtils {
                 // The shop's requests (products, orders) build their parameters as ValuePairs.
                 key = ((core.ValuePair) param).first;
                 value = ((core.ValuePair) param).second;
+            } else if (param instanceof U5.Pair) {
+                // Most of the app's requests build kotlin.Pair under its renamed names (U5.d_2, Y5.d_2).
+                key = ((U5.Pair) param).first;
+                value = ((U5.Pair) param).second;
             } else if (param instanceof app.lang.Pair) {
                 // The login requests build their parameters with support.ColorResolver.addParam.
                 key = ((app.lang.Pair) param).first;
@@ -211,8 +215,9 @@ public final class NetworkUtils {
         return open(databaseFile(db.getDatabaseName()), db.getMigrationPaths(), db.isReadOnly());
     }
 
+    /** The sound cache is created (ComponentProvider 8) and written (SoundManager.saveSound) through here. */
     public static SQLiteDatabase openDatabase(app.sound.SoundRepository db) {
-        return open(db.getDatabasePath(), db.getFileNames(), db.isReadOnly());
+        return open(db.getDatabasePath(), db.getFileNames(), false);
     }
 
     public static SQLiteDatabase openDatabase(app.pinyin.DatabaseProvider db) {
@@ -275,8 +280,15 @@ public final class NetworkUtils {
         throw new IllegalArgumentException("not a database provider: " + provider.getClass().getName());
     }
 
-    /** Calls the one-argument method of the mapper's functional interface with the cursor. */
+    /**
+     * Calls the mapper with the cursor: a Kotlin function of one value (such as the row mappers on
+     * functions.BillingStateSink, whose names are all defaults), else the one-argument method of its
+     * functional interface.
+     */
     static Object mapRow(Object mapper, Cursor cursor) {
+        if (mapper instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) mapper).invoke(cursor);
+        }
         for (Class<?> type = mapper.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (Method m : face.getMethods()) {
