@@ -8,7 +8,9 @@ import sound.DictionaryService;
 
 /**
  * The result of a word's sound download (kind 1, made by AudioUtils.downloadSoundByTitle with the
- * dictionary service and the word): a sound that came is saved, so the next lookup finds it.
+ * dictionary service and the word): a sound that came is saved, so the next lookup finds it; a
+ * sound the server lacks is looked up in the cloud store, then made by speech
+ * (CurveFit.downloadTtsAudio).
  */
 public final class DownloadResultCallback {
     public final DictionaryService service;
@@ -27,6 +29,7 @@ public final class DownloadResultCallback {
             SoundManager.saveSound(this.title, data);
         } else {
             Log.w("SoundDownloader", "no sound for \"" + this.title + "\": " + message);
+            app.view.util.CurveFit.downloadTtsAudio(this.title);
         }
     }
 }

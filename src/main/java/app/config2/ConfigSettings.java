@@ -119,9 +119,15 @@ public final class ConfigSettings {
     }
 
     /**
-     * Told that the cached sounds were emptied (ComponentProvider kind 0). Its one caller shows
-     * nothing that the configuration does in answer, so it does nothing.
+     * Told that the cached sounds' rows were emptied (ComponentProvider kind 0): the sound files
+     * downloaded from the cloud store (cacheDir/CosDownloads, CurveFit.downloadTtsAudio) go too.
      */
     public final void onSoundCacheCleared() {
+        java.io.File[] files = new java.io.File(AppHelper.getAppContext().getCacheDir(), "CosDownloads").listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                file.delete();
+            }
+        }
     }
 }

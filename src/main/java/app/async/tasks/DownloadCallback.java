@@ -33,7 +33,8 @@ import java.util.List;
  * <li>4, CurveFit.downloadTtsAudio (sound downloader, download key, finish listener): frees the
  * key and hands (bytes, message) to the listener.</li>
  * <li>5, cloud.SpeechTask (save callback, Polly holder, file key): gets (audio bytes, message) of a
- * synthesized sound and hands non-empty audio to the save callback under key.</li>
+ * synthesized sound and hands non-empty audio to the save callback under key; a failure's message
+ * is shown to the user.</li>
  * </ul>
  */
 public final class DownloadCallback implements BiFunction, h6.p_2 {
@@ -115,6 +116,8 @@ public final class DownloadCallback implements BiFunction, h6.p_2 {
                     ((BillingContinuation) this.first).apply(bytes, (String) this.third);
                 } else {
                     android.util.Log.e("DownloadCallback", "speech download failed: " + b);
+                    // The last source failed too: the user is told, as offline.
+                    com.android.billingclient.api.G_2.M(String.valueOf(b));
                 }
                 break;
             }
