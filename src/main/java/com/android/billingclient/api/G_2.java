@@ -13,6 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.lessoncache.LessonGroup;
+import app.lessoncache.UnitGroup;
+import app.model3.IdentifiedEntry;
+import app.model3.IdentifiedGroup;
 import app.support.util.AppUtils;
 import app.util2.AppHelper;
 
@@ -102,9 +106,22 @@ public final class G_2 {
         return (T) new enumentries.EntryList(entries);
     }
 
-    /** The units and lessons of the book. */
+    /**
+     * The parts of the book, in book order: one group per unit (its id and name), each entry one
+     * of its lessons (its id and name) with the lesson's wcLesson rows.
+     */
     public static ArrayList t(Book book) {
-        return AppUtils.Companion.loadLessons(book);
+        ArrayList<IdentifiedGroup> groups = new ArrayList<>();
+        for (UnitGroup unit : AppUtils.Companion.loadLessons(book)) {
+            IdentifiedGroup group = new IdentifiedGroup(unit.getId(), unit.getName());
+            for (LessonGroup lesson : unit.getLessons()) {
+                IdentifiedEntry entry = new IdentifiedEntry(lesson.getId(), lesson.getName());
+                entry.entries.addAll(lesson.getRows());
+                group.entries.add(entry);
+            }
+            groups.add(group);
+        }
+        return groups;
     }
 
     /** The signed-in user's manager. */
@@ -113,11 +130,12 @@ public final class G_2 {
     }
 
     /**
-     * Hidden text as the app stores it. The app's text codec is not part of this program: the
-     * text is handed on unchanged.
+     * Hidden text as the app stores it, after its two-character salt (see
+     * app.print.AppUtils.withRandomPrefix). The app's text codec is not part of this program: the
+     * rest is handed on unchanged.
      */
     public static String G(String text) {
-        return text;
+        return app.util3.CommonUtils.stripPrefix(text);
     }
 
     /**
