@@ -53,9 +53,9 @@ public class TEApplication extends Application {
     }
 
     /**
-     * Runs once per process, after consent, on a background thread: on the first run it seeds the
-     * sample units, lessons and memos (task 0); it warms the dictionary caches so the first search
-     * and card screens don't wait on the databases; then it posts the daily rate/update prompt
+     * Runs once per process, after consent, on a background thread: it warms the dictionary caches
+     * so the first search and card screens don't wait on the databases; on the first run it seeds
+     * the sample units, lessons and memos (task 0); then it posts the daily rate/update prompt
      * (task 6), a moment later so that it finds the first screen up. It also syncs with the server.
      */
     public void initAndMigrate() {
@@ -72,13 +72,14 @@ public class TEApplication extends Application {
             @Override
             public void run() {
                 try {
+                    task.run();
                     if (!firstRun.getBoolean("seeded", false)) {
                         new BackgroundTask(AppUtils.getProvider()).run();
                         firstRun.edit().putBoolean("seeded", true).apply();
                     }
-                    task.run();
                 } catch (RuntimeException e) {
-                    // A cache that could not be filled is filled again on first use.
+                    // A cache that could not be filled is filled again on first use; unseeded
+                    // samples are seeded on the next start.
                     e.printStackTrace();
                 }
                 ForegroundActivityTracker.mainHandler.postDelayed(new BackgroundTask(6), RATE_PROMPT_DELAY_MS);
