@@ -8,7 +8,6 @@ import app.db.MyUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -21,9 +20,7 @@ public class FirstRunTest {
     @Test
     public void firstRunSeedsSampleUnitsAndMemos() throws Exception {
         StartScreens.startToMain();
-        for (int i = 0; i < 200 && !RuntimeEnvironment.getApplication().getSharedPreferences("first_run", 0).getBoolean("seeded", false); i++) {
-            Thread.sleep(100);
-        }
+        StartScreens.awaitFirstRun();
         LocalDatabase database = AppUtils.getProvider();
         List<MyUnit> units = database.listUnitsWithLessons();
         int lessons = 0;

@@ -51,6 +51,13 @@ final class StartScreens {
         return control(shadowOf(splash).getNextStartedActivity());
     }
 
+    /** Waits (at most ~20 s) until the first run's seeding of the sample units and memos is done. */
+    static void awaitFirstRun() throws InterruptedException {
+        for (int i = 0; i < 200 && !RuntimeEnvironment.getApplication().getSharedPreferences("first_run", 0).getBoolean("seeded", false); i++) {
+            Thread.sleep(100);
+        }
+    }
+
     /** The Home page (the main screen's first tab, shown at the start). */
     static home.HomeFragment homePage(Activity main) {
         for (androidx.fragment.app.Fragment fragment : ((androidx.appcompat.app.f) main).n().c.g()) {
