@@ -103,8 +103,9 @@ public final class MainAdapter {
         if (settingsFragment == null) {
             settingsFragment = new SettingsFragment();
         }
-        // This order fixes which fragment each index selects in showPage.
-        this.fragments = Z5.h_2.S(new Fragment[]{homeFragment, searchFragment, studyFragment, unitListFragment, settingsFragment});
+        // This order fixes which fragment each index selects in showPage: Create is the unit list
+        // (the user's own units), the review plan page is under More.
+        this.fragments = Z5.h_2.S(new Fragment[]{homeFragment, searchFragment, unitListFragment, studyFragment, settingsFragment});
         TabBar tabBar = (TabBar) rootActivity.findViewById(R.id.tab_bar);
         // Tab bar items are added in index order; item i is shown with fragments.get(i).
         tabBar.addItem(R.drawable.tab_item1_selector, R.string.tab_home_title);

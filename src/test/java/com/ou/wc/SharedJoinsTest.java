@@ -48,13 +48,9 @@ public class SharedJoinsTest {
     }
 
     /** Opens the launcher, agrees to the consent and returns the main screen. */
+    @SuppressWarnings("unchecked")
     static Activity mainScreen() throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        Activity splash = StartScreens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
-        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), context.getString(R.string.consent_agree)).performClick();
-        StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        main = org.robolectric.Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        main = (org.robolectric.android.controller.ActivityController<RootActivity>) StartScreens.startToMain();
         return main.get();
     }
 
@@ -78,7 +74,7 @@ public class SharedJoinsTest {
     }
 
     /** Taps the Settings tab, then the row of the item. */
-    private static void tapSetting(Activity main, SettingItem item) throws Exception {
+    static void tapSetting(Activity main, SettingItem item) throws Exception {
         ListView settings = (ListView) tab(main, 4);
         int row = 0;
         while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != item) {
@@ -171,15 +167,19 @@ public class SharedJoinsTest {
         comeBack();
     }
 
-    /** My memos with two or more memos: a second after they show, the swipe hint opens the first row's menu. */
+    /** Each tab's page fits its label: Create lists the user's own units, More is the review plan page. */
     @Test
-    public void memosSwipeHintRuns() throws Exception {
+    public void tabPagesFitTheirLabels() throws Exception {
         Activity root = mainScreen();
-        tapSetting(root, SettingItem.MyMemos);
-        com.ou.wc.root.setting.memo.MemosActivity memos = (com.ou.wc.root.setting.memo.MemosActivity) StartScreens.open(shadowOf(root).getNextStartedActivity());
-        StartScreens.idleUntil(() -> memos.memoTexts.size() > 1);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-        assertEquals(memos.binding.recyclerView.getHeaderCount() + 1, memos.binding.recyclerView.F0);
+        assertTrue(tab(root, 2) != null);
+        assertTrue(fragmentAt(root, 2) instanceof unitlist.UnitListFragment);
+        assertTrue(tab(root, 3) != null);
+        assertTrue(fragmentAt(root, 3) instanceof study.StudyFragment);
+    }
+
+    /** The fragment the shown page belongs to. */
+    private static Object fragmentAt(Activity root, int index) {
+        return ((RootActivity) root).mainAdapter.fragments.get(index);
     }
 
     /** The card screen's bar shows its menu; Shuffle there opens the card set screen. */
