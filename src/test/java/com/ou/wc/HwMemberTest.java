@@ -3,8 +3,8 @@ package com.ou.wc;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.ListView;
 
+import app.settings2.SettingItem;
 import com.ou.android.network.ServerUrl;
 import com.ou.wc.managers.user.UserManager;
 import com.ou.wc.root.setting.member.HwMemberActivity;
@@ -39,12 +39,7 @@ public class HwMemberTest {
         ShadowBuild.setManufacturer("HUAWEI");
         System.setProperty(ServerUrl.PROPERTY, AppServer.start());
         Activity main = StartScreens.mainScreen();
-        ListView settings = (ListView) SharedJoinsTest.tab(main, 4);
-        int row = 0;
-        while (!StartScreens.texts(settings.getAdapter().getView(row, null, settings)).contains(app.getString(0x7f120219))) {
-            row++;
-        }
-        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        SharedJoinsTest.tapSetting(main, SettingItem.Member);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(HwMemberActivity.class.getName(), opened.getComponent().getClassName());
         Activity screen = StartScreens.open(opened);

@@ -6,12 +6,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import app.daily.FeatureGate;
+import app.settings2.SettingItem;
 import com.ou.android.network.ServerUrl;
 import com.ou.wc.managers.user.UserManager;
 import com.ou.wc.root.login.LoginActivity;
@@ -59,19 +58,8 @@ public class MembershipTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
         // The Settings tab's member row: the WeChat member screen (not a Huawei phone), the server's plans.
-        Activity splash = StartScreens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
-        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(R.string.consent_agree)).performClick();
-        StartScreens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity main = StartScreens.open(shadowOf(splash).getNextStartedActivity());
-        ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(4).performClick();
-        StartScreens.idleUntil(() -> false);
-        ListView settings = find(main.findViewById(R.id.fragment_container));
-        int row = 0;
-        while (!StartScreens.texts(settings.getAdapter().getView(row, null, settings)).contains(app.getString(0x7f120219))) {
-            row++;
-        }
-        settings.performItemClick(settings.getAdapter().getView(row, null, settings), row, row);
+        Activity main = StartScreens.mainScreen();
+        SharedJoinsTest.tapSetting(main, SettingItem.Member);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(WxMemberActivity.class.getName(), opened.getComponent().getClassName());
         WxMemberActivity screen = (WxMemberActivity) StartScreens.open(opened);
@@ -118,20 +106,5 @@ public class MembershipTest {
         screen.binding.btnRestore.performClick();
         StartScreens.idleUntil(() -> app.getString(0x7f120155).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app.getString(0x7f120155), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView && view.getVisibility() == View.VISIBLE) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -78,7 +78,7 @@ public class SharedJoinsTest {
     }
 
     /** Taps the Settings tab, then the row of the item. */
-    private static void tapSetting(Activity main, SettingItem item) throws Exception {
+    static void tapSetting(Activity main, SettingItem item) throws Exception {
         ListView settings = (ListView) tab(main, 4);
         int row = 0;
         while (!(settings.getAdapter().getItem(row) instanceof RowItem) || ((RowItem) settings.getAdapter().getItem(row)).row != item) {
