@@ -15,7 +15,8 @@ import com.ou.android.customui.AutoPagingScrollView;
  * text and the buttons of the bars. Some buttons are known by a second name where a caller looks
  * at them for another reason: scrollView is the pager, progressText the title, recordView the
  * record button, strokeButton the stroke-practice button and chineseButton the writing-board
- * button (both shown only for Chinese text).
+ * button (both shown only for Chinese text); prevButton and nextButton are the back and forward
+ * buttons again, as the page display enables them by position.
  */
 public final class ReviewBinding implements BindingRef {
     public final LinearLayout rootView;
@@ -41,11 +42,14 @@ public final class ReviewBinding implements BindingRef {
     /** btn_sound: the writing board. */
     public final ImageButton detailButton;
     public final ImageButton chineseButton;
-    /** btn_all_py: record the reading. */
+    /** btn_forward again. */
     public final ImageButton nextButton;
+    /** btn_all_py: record the reading. */
     public final View recordView;
-    /** btn_all_surface: play the recording. */
+    /** btn_back again. */
     public final ImageButton prevButton;
+    /** btn_all_surface: play the recording. */
+    public final ImageButton playRecordButton;
     /** title: "n/ total". */
     public final TextView progressText;
 
@@ -67,9 +71,10 @@ public final class ReviewBinding implements BindingRef {
         this.strokeButton = speak;
         this.detailButton = sound;
         this.chineseButton = sound;
-        this.nextButton = allPy;
+        this.nextButton = forward;
         this.recordView = allPy;
-        this.prevButton = allSurface;
+        this.prevButton = back;
+        this.playRecordButton = allSurface;
         this.progressText = title;
     }
 

@@ -7,7 +7,8 @@ import app.slide.SlideCallback;
 /**
  * The views of a screen part, kept together: a bar, a pay slide or a profile header, made from
  * its root and four views; the mode picks the names the users read them by. A slide or loading
- * overlay fills the slide fields instead (rootLayout, slideView, slideCallback, edgeToEdge).
+ * overlay fills the slide fields instead (rootLayout, slideView, edgeToEdge, and its slide callback
+ * in listener, the name the screens set it under; slideCallback is the same callback's other name).
  */
 public final class ActivityScope {
     public final int mode;
@@ -27,7 +28,7 @@ public final class ActivityScope {
     public final View secondButton;
     public final View nameText;
     public final View priceText;
-    /** Slide overlay parts: its root, the slide view, the callback and the saved status bar state. */
+    /** Slide overlay parts: its root, the slide view, the callback (read as listener) and the saved status bar state. */
     public Object rootLayout;
     public Object slideView;
     public Object slideCallback;
@@ -101,8 +102,8 @@ public final class ActivityScope {
             ((View) slideView).setVisibility(View.GONE);
         }
         hideLoading();
-        if (slideCallback instanceof SlideCallback) {
-            ((SlideCallback) slideCallback).onDismissed(this);
+        if (listener instanceof SlideCallback) {
+            ((SlideCallback) listener).onDismissed(this);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.cards
 
 import app.functions.Callable
+import app.slide.SlideCallback
 import com.ou.android.customui.slide.SlideTouchView
 
 /**
  * Runs once the microphone may be used for the word cards (kind 0): the recording panel slides in
- * over the cards and starts recording.
+ * over the cards and its slide callback (the cards' RecorderController) starts the take.
  */
 class RecordCheckCallback(val kind: Int, val fragment: WordCardsFragment) : Callable {
 
@@ -15,6 +16,7 @@ class RecordCheckCallback(val kind: Int, val fragment: WordCardsFragment) : Call
         popup.showLoading()
         (popup.slideView as SlideTouchView?)?.setContentView(view)
         view.setRecording(true)
+        (popup.listener as? SlideCallback)?.onShown(popup)
         return Unit
     }
 }

@@ -246,9 +246,9 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
 
         binding.playButton.setOnClickListener(CardActionListener(this, 3))
 
-        binding.nextButton.setOnClickListener(CardActionListener(this, 6))
+        binding.recordView.setOnClickListener(CardActionListener(this, 6))
 
-        binding.prevButton.setOnClickListener(CardActionListener(this, 7))
+        binding.playRecordButton.setOnClickListener(CardActionListener(this, 7))
 
         binding.soundButton.setOnClickListener(CardActionListener(this, 8))
 

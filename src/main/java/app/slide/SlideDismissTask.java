@@ -71,7 +71,7 @@ public final class SlideDismissTask implements Runnable {
                     if (rootLayout != null) {
                         android.support.v4.media.session.a_2.z0(rootLayout, true);
                     }
-                    SlideCallback slideCallback = (SlideCallback) activityScope.slideCallback;
+                    SlideCallback slideCallback = (SlideCallback) activityScope.listener;
                     if (slideCallback != null) {
                         slideCallback.onDismissed(activityScope);
                     }

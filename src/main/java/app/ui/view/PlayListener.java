@@ -6,7 +6,8 @@ import scope.ActivityScope;
 
 /**
  * Told when the slide-up panel of a card screen opens and closes: the slide callback under the
- * names the card screen's controller uses (shown is opened, dismissed is closed).
+ * names the card screen's controller uses, which are the slide's (the panel's opening closes the
+ * slide over the cards and starts a take; the panel's dismissal opens it again and ends the take).
  */
 public interface PlayListener extends SlideCallback {
     void onSlideOpened(ActivityScope scope);
@@ -15,11 +16,11 @@ public interface PlayListener extends SlideCallback {
 
     @Override
     default void onShown(ActivityScope scope) {
-        onSlideOpened(scope);
+        onSlideClosed(scope);
     }
 
     @Override
     default void onDismissed(ActivityScope scope) {
-        onSlideClosed(scope);
+        onSlideOpened(scope);
     }
 }
