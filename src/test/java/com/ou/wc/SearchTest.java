@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The voice search job: the search tab's microphone starts the recognizer; its partial text shows on the panel and its result becomes the query. */
+/** The search jobs: a typed word shows its entry page. The voice search job: the search tab's microphone starts the recognizer; its partial text shows on the panel and its result becomes the query. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -57,6 +57,16 @@ public class SearchTest {
         shadow.triggerOnResults(results("学习"));
         StartScreens.idleUntil(() -> false);
         assertEquals("学习", ((SearchView) main.findViewById(R.id.search_view)).getQuery().toString());
+    }
+
+    @Test
+    public void typedSearchShowsTheEntryPage() throws Exception {
+        Activity main = StartScreens.mainScreen();
+        StartScreens.tab(main, 1);
+        ((SearchView) main.findViewById(R.id.search_view)).setQuery("大人", true);
+        StartScreens.idleUntil(() -> false);
+        java.util.List<String> page = StartScreens.texts(main.findViewById(R.id.entry_container));
+        assertTrue(page.toString(), page.contains("dà rén") && page.contains(main.getString(R.string.entry_section_definitions)));
     }
 
     private static Bundle results(String text) {
