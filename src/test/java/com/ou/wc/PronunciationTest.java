@@ -102,7 +102,7 @@ public class PronunciationTest {
         if (served != null) {
             served.add(title);
         } else {
-            File object = new File(cos, cloud.BucketConfig.bucketName + "/stsounds/" + Normalizer.normalize(title, Normalizer.Form.NFD) + ".mp3");
+            File object = new File(cos, cloud.BucketConfig.bucketName + "/sounds/" + Normalizer.normalize(title, Normalizer.Form.NFD) + ".mp3");
             object.getParentFile().mkdirs();
             Files.write(object.toPath(), "mp3 bytes".getBytes());
         }
