@@ -281,14 +281,11 @@ public final class NetworkUtils {
     }
 
     /**
-     * Calls the mapper with the cursor: a Kotlin function of one value (such as the row mappers on
-     * functions.BillingStateSink, whose names are all defaults), else the one-argument method of its
-     * functional interface.
+     * Calls the one-argument method of the mapper's functional interface with the cursor, or else,
+     * for a Kotlin function of one value (such as the row mappers on functions.BillingStateSink,
+     * whose names are all defaults), its invoke.
      */
     static Object mapRow(Object mapper, Cursor cursor) {
-        if (mapper instanceof kotlin.jvm.functions.Function1) {
-            return ((kotlin.jvm.functions.Function1) mapper).invoke(cursor);
-        }
         for (Class<?> type = mapper.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (Method m : face.getMethods()) {
@@ -307,6 +304,9 @@ public final class NetworkUtils {
                     }
                 }
             }
+        }
+        if (mapper instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) mapper).invoke(cursor);
         }
         throw new IllegalArgumentException("not a row mapper: " + mapper.getClass().getName());
     }
