@@ -72,13 +72,13 @@ public class PronunciationTest {
         System.setProperty("cos.local.dir", cos.getPath());
         try {
             // From the server, cached: the second play asks no one.
-            String fromServer = play("大人", served, null);
+            String fromServer = play("大人", served, null, null);
             int before = asked.size();
-            play("大人", served, null);
+            play("大人", served, null, null);
             assertEquals(asked.toString(), before, asked.size());
 
             // The server lacks it; the cloud store has it.
-            String fromCloud = play("谢谢", null, cos);
+            String fromCloud = play("谢谢", null, cos, "xiè xie");
             assertTrue(asked.toString(), asked.contains("/sounds/" + Normalizer.normalize(fromCloud, Normalizer.Form.NFD) + ".mp3"));
 
             // Nowhere: the user sees the message.
@@ -95,16 +95,20 @@ public class PronunciationTest {
     }
 
     /** Plays the card of text (its first sound served, or put in the cloud store) and waits until it is cached. */
-    private static String play(String text, Set<String> served, File cos) throws Exception {
+    private static String play(String text, Set<String> served, File cos, String stored) throws Exception {
+        if (cos != null) {
+            // In the store before the card prepares its sounds.
+            File object = new File(cos, cloud.BucketConfig.bucketName + "/" + com.android.billingclient.api.G_2.G("stsounds/") + Normalizer.normalize(stored, Normalizer.Form.NFD) + ".mp3");
+            object.getParentFile().mkdirs();
+            Files.write(object.toPath(), "mp3 bytes".getBytes());
+        }
         Activity cards = StartScreens.openCards(text);
         WordCardsFragment fragment = (WordCardsFragment) ((CardsActivity) cards).n().c.g().get(0);
         String title = fragment.getSoundsForItem(0, true).get(0);
         if (served != null) {
             served.add(title);
         } else {
-            File object = new File(cos, cloud.BucketConfig.bucketName + "/stsounds/" + Normalizer.normalize(title, Normalizer.Form.NFD) + ".mp3");
-            object.getParentFile().mkdirs();
-            Files.write(object.toPath(), "mp3 bytes".getBytes());
+            assertEquals(stored, title);
         }
         cards.findViewById(R.id.btn_more).performClick();
         StartScreens.idleUntil(() -> cached(title));
