@@ -2,12 +2,14 @@ package actions;
 
 import android.view.View;
 
+import app.sheet.ActionItem;
 import app.sheet.ActionSheetDialog;
 import app.sheet.ActionViewHolder;
 
 /**
  * Click handler of the action sheet, by mode: 13 is the sheet's cancel button, which dismisses
- * the sheet; 14 is a row, which hands the tap to the sheet adapter's click listener.
+ * the sheet; 14 is a row, which hands the tap to the sheet adapter's click listener (it dismisses
+ * the sheet) and runs the row's action.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int mode;
@@ -24,6 +26,8 @@ public final class ClickAction implements View.OnClickListener {
             ((ActionSheetDialog) this.target).c0();
             return;
         }
-        ((ActionViewHolder) this.target).adapter.clickListener.invoke();
+        ActionViewHolder holder = (ActionViewHolder) this.target;
+        holder.adapter.clickListener.invoke();
+        ((ActionItem) holder.item).action.c();
     }
 }

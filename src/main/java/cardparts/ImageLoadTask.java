@@ -14,10 +14,12 @@ import dictionary.Entry;
 
 import stroke.Glyph;
 
+import sybedex.OneEntryExp;
+
 /**
- * Loads what a card shows for key (its entry, memo and stroke glyph) on the card data's executor,
- * then, on the main thread, stores it in the card data and runs the card's update, unless
- * another key was loaded meanwhile.
+ * Loads what a card shows for key (its entry, memo, stroke glyph and its readings with their
+ * example words and sentences) on the card data's executor, then, on the main thread, stores it
+ * in the card data and runs the card's update, unless another key was loaded meanwhile.
  */
 public final class ImageLoadTask implements Runnable {
     private final String key;
@@ -35,6 +37,7 @@ public final class ImageLoadTask implements Runnable {
         final Entry entry = key != null ? AppUtils.findDictionaryEntry(key) : null;
         final MyMemo memo = key != null ? AppUtils.findMemo(key) : null;
         final Glyph glyph = key != null ? NetworkUtils.findStroke(key) : null;
+        final OneEntryExp exp = key != null ? dialog.DialogUtils.findOneEntryExp(key) : null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -44,6 +47,8 @@ public final class ImageLoadTask implements Runnable {
                 data.entry = entry;
                 data.memo = memo;
                 data.glyph = glyph;
+                data.exp = exp;
+                data.expEntry = exp;
                 data.selectedIndex = 0;
                 data.pyIndex = 0;
                 onLoaded.invoke();

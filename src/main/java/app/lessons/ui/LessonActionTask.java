@@ -14,8 +14,8 @@ import h6.a_2;
 import i6.i_2;
 
 /**
- * Deferred action on one lesson; kind picks what c() does. Kind 0 opens the card editor in Edit
- * style, 1 in Add style, 2 asks for confirmation, and any other value deletes the lesson.
+ * Deferred action on one lesson; kind picks what c() does. Kind 0 opens the lesson's cards, 1 the
+ * card editor in Add style, 2 asks for confirmation, and any other value deletes the lesson.
  */
 public final class LessonActionTask implements functions.Callable {
     public final int kind;
@@ -40,7 +40,7 @@ public final class LessonActionTask implements functions.Callable {
         switch (this.kind) {
             case 0:
                 int i = MyLessonsActivity.NO_UNIT_ID;
-                CreateCardsLauncher.start(activity, lesson.lessonId, CreateCardsActivity.CreateStyle.Edit);
+                android.support.v4.media.session.a_2.V(activity, java.util.Arrays.asList(lesson.texts.split(" ")), 0, lesson.lessonId);
                 return unit;
             case 1:
                 int i2 = MyLessonsActivity.NO_UNIT_ID;

@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.daily.FeatureGate;
 import app.support.util.AppUtils;
 
 import com.ou.android.customui.AutoPagingScrollView;
+import com.ou.wc.root.card.cards.cardset.CardSetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,24 @@ public class CardsTest {
 
         assertEquals("2/ 3", position.getText().toString());
         assertTrue(StartScreens.texts(shownCard(pager)).toString(), StartScreens.texts(shownCard(pager)).contains("学习"));
+    }
+
+    /** A member picks the explanation front in the card set screen; the card shows its word's example word and sentence. */
+    @Test
+    public void explanationFaceShowsExampleWordAndSentence() throws Exception {
+        MemberSyncTest.savePaidMember();
+        StartScreens.mainScreen();
+        StartScreens.idleUntil(FeatureGate::isVip);
+        Activity cards = StartScreens.openCards("大人");
+        assertTrue(shadowOf(cards).clickMenuItem(R.id.shuffle));
+        CardSetActivity set = (CardSetActivity) StartScreens.open(shadowOf(cards).getNextStartedActivity());
+        set.binding.frontCardTypeGrid.getChildAt(3).performClick();
+
+        cards = StartScreens.openCards("大人");
+        settle(cards);
+        AutoPagingScrollView pager = cards.findViewById(R.id.pager);
+        java.util.List<String> shown = StartScreens.texts(shownCard(pager));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("dà rén", "adult", "大人和孩子都来了。", "Adults and children all came.")));
     }
 
     /** Opens the card screen on the texts as the app's openCards starts it, and lets it settle. */

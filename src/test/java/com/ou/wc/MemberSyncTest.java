@@ -33,6 +33,18 @@ public class MemberSyncTest {
 
     @Test
     public void startFetchesSavedUsersSubscriptionAndServerSettings() throws Exception {
+        Application app = savePaidMember();
+
+        StartScreens.mainScreen();
+        SharedPreferences settings = app.getSharedPreferences("S_AppCfg_Manager_pref", 0);
+        StartScreens.idleUntil(() -> FeatureGate.isVip() && settings.contains("N_P_maxBookCount"));
+        assertTrue(UserManager.lazyInstance.getValue().isMember());
+        assertEquals(2, settings.getInt("N_P_maxBookCount", -1));
+        assertEquals(0, settings.getInt("App_Is_Free", -1));
+    }
+
+    /** A saved user (signed in before) whose order the server stand-in has been told is paid. */
+    static Application savePaidMember() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
         System.setProperty(ServerUrl.PROPERTY, AppServer.start());
@@ -43,13 +55,7 @@ public class MemberSyncTest {
         AppServer.markPaid(order.group(1));
         app.getSharedPreferences("UserInfos", 0).edit().putInt("UseInfo_UserId", 1)
                 .putString("UseInfo_UserName", "Dee").putString("UseInfo_LoginType", "email").commit();
-
-        StartScreens.mainScreen();
-        SharedPreferences settings = app.getSharedPreferences("S_AppCfg_Manager_pref", 0);
-        StartScreens.idleUntil(() -> FeatureGate.isVip() && settings.contains("N_P_maxBookCount"));
-        assertTrue(UserManager.lazyInstance.getValue().isMember());
-        assertEquals(2, settings.getInt("N_P_maxBookCount", -1));
-        assertEquals(0, settings.getInt("App_Is_Free", -1));
+        return app;
     }
 
     private static String get(String path) throws Exception {
