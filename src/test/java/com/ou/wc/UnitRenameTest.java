@@ -41,8 +41,7 @@ public class UnitRenameTest {
         }
         assertTrue("renamed unit stored", stored);
 
-        // The row's click as the list hands it on (the row view's own click is joined elsewhere).
-        units.itemClickListener.onItemClick(UnitsTest.row(page, "相近字"), units.units.indexOf(renamed(units)));
+        UnitsTest.row(page, "相近字").performClick();
         Activity lessons = StartScreens.open(shadowOf(main).getNextStartedActivity());
         View root = lessons.getWindow().getDecorView();
         assertEquals("相近字", ((com.ou.wc.root.create.mylessons.MyLessonsActivity) lessons).getActionBarTitle());

@@ -19,7 +19,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -49,8 +48,10 @@ public class UnitsTest {
         assertEquals(before - 2, stored().size());
         assertEquals(before - 2, ((ViewGroup) page.findViewById(R.id.list)).getChildCount());
 
-        // The units page's "new" menu item (the bar's menu reaches the page through the shared joins).
-        units.H(new RoboMenuItem(2131296673));
+        // The units page's "new" item on the main screen's bar.
+        android.widget.Toolbar bar = main.findViewById(R.id.toolbar);
+        assertTrue(bar.isShown() && bar.getMenu().findItem(2131296673).isVisible());
+        assertTrue(shadowOf(main).clickMenuItem(2131296673));
         Activity create = StartScreens.open(shadowOf(main).getNextStartedActivity());
         CardsTest.settle(create);
         create.findViewById(R.id.btn_save_cards).performClick();
