@@ -5,13 +5,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 /**
- * File work of the cloud backup: deleting the downloaded and temporary files and unpacking a
- * downloaded archive.
+ * File work of the cloud backup: packing the user's data, deleting the downloaded and temporary
+ * files and unpacking a downloaded archive.
  */
 public final class DialogViewAccess {
     private DialogViewAccess() {
@@ -72,6 +74,33 @@ public final class DialogViewAccess {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Packs the directory at dirPath, under its own name, into the archive at zipPath (its folder
+     * created when missing), as unzip unpacks it.
+     */
+    public static void zip(String dirPath, String zipPath) throws IOException {
+        new File(zipPath).getAbsoluteFile().getParentFile().mkdirs();
+        File dir = new File(dirPath);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipPath))) {
+            addTree(out, dir, dir.getName());
+        }
+    }
+
+    private static void addTree(ZipOutputStream out, File file, String name) throws IOException {
+        File[] children = file.listFiles();
+        if (children == null) {
+            out.putNextEntry(new ZipEntry(name));
+            Files.copy(file.toPath(), out);
+            out.closeEntry();
+            return;
+        }
+        out.putNextEntry(new ZipEntry(name + "/"));
+        out.closeEntry();
+        for (File child : children) {
+            addTree(out, child, name + "/" + child.getName());
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.advice.FeedbackCallback;
 import app.cache.CosConfig;
-import app.db.CursorMapper;
+import app.ui.CursorMapperLambda;
 import app.feedback.CosUploadListener;
 import app.timer.ActionTimer;
 import app.ui.NoOpProgressListener;
@@ -43,7 +43,7 @@ public final class CosUploadLambda implements Function1
     {
         CosConfig config = (CosConfig) obj;
 
-        // The callbacks are cast according to mode. Mode 0 needs a CursorMapper and a
+        // The callbacks are cast according to mode. Mode 0 needs a CursorMapperLambda and a
         // UserDataUploader; other modes need an ActionTimer and a FeedbackCallback. A mismatch
         // throws ClassCastException when the listener is built.
         if (mode == 0) {
@@ -54,7 +54,7 @@ public final class CosUploadLambda implements Function1
             String key = "app_upload/userData_whitecard/".concat(this.fileName);
             COSXMLTask task = manager.upload(config.bucketName, key, this.localPath, null);
             task.setTransferStateListener(new NoOpProgressListener(2));
-            task.setCosXmlProgressListener(new ProgressForwarder((CursorMapper) this.progressCallback, 0));
+            task.setCosXmlProgressListener(new ProgressForwarder((CursorMapperLambda) this.progressCallback, 0));
             task.setCosXmlResultListener(
                     new UploadResultListener((UserDataUploader) this.resultCallback, key));
         } else {

@@ -1,6 +1,6 @@
 package app.cloud.sync;
 
-import app.db.CursorMapper;
+import app.ui.CursorMapperLambda;
 import app.timer.ActionTimer;
 
 import com.tencent.cos.xml.listener.CosXmlProgressListener;
@@ -31,7 +31,7 @@ public final class ProgressForwarder implements CosXmlProgressListener
                 // Float division followed by truncation: 1500 of 4000 bytes gives 37. If max is 0,
                 // the result is NaN or infinity, which casts to 0 or Integer.MAX_VALUE.
                 percent = (int) ((float) progress / max * 100);
-                ((CursorMapper) this.forwarder).invoke(percent);
+                ((CursorMapperLambda) this.forwarder).invoke(percent);
                 break;
             }
             case 1: {
