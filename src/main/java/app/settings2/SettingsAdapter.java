@@ -72,11 +72,11 @@ public final class SettingsAdapter extends ListAdapterBase {
             TextView initialView = convertView.findViewById(2131297102);
             TextView loginView = convertView.findViewById(2131296438);
             Object userManager = UserManager.instance;
-            // The signed-in branch is chosen only by whether the user manager holds userData. The
-            // nickname and avatar may still be null here.
-            if (AppUtils.getUserManager().userData != null) {
+            // The signed-in branch is chosen only by whether the user manager holds a userId. The
+            // name and avatar may still be null here.
+            if (AppUtils.getUserManager().userId != null) {
                 if (avatarView != null) {
-                    avatarView.setImageBitmap(AppUtils.getUserManager().avatarBitmap);
+                    avatarView.setImageBitmap(AppUtils.getUserManager().avatar);
                 }
 
                 if (avatarView != null) {
@@ -84,18 +84,18 @@ public final class SettingsAdapter extends ListAdapterBase {
                 }
 
                 if (nameView != null) {
-                    nameView.setText(AppUtils.getUserManager().nickname);
+                    nameView.setText(AppUtils.getUserManager().userName);
                 }
 
                 if (initialView != null) {
-                    String nickname = AppUtils.getUserManager().nickname;
+                    String nickname = AppUtils.getUserManager().userName;
                     // The initial is the first character of the nickname, taken only when the
                     // nickname is non-null.
                     initialView.setText(String.valueOf(nickname != null ? Character.valueOf(StringUtils.firstChar(nickname)) : initial));
                 }
 
                 if (initialView != null) {
-                    b_2.O(initialView, AppUtils.getUserManager().avatarBitmap != null);
+                    b_2.O(initialView, AppUtils.getUserManager().avatar != null);
                 }
 
                 if (loginView != null) {

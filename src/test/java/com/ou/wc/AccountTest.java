@@ -168,6 +168,25 @@ public class AccountTest {
         return main.get();
     }
 
+    /** The account page: after a login the Settings tab's header shows the user and their backup record is loaded; Log out from the bar brings the sign-in hint back. */
+    @Test
+    public void accountPageShowsTheUserThenLogsOff() throws Exception {
+        Activity main = signedIn("gus@example.com", "Gus", "gus-pass");
+        new java.net.URL(ServerUrl.resolve("whitecard/user_data/update?user_id=" + com.android.billingclient.api.G_2.u().userId
+                + "&user_data_addr=backups/gus.zip")).openStream().close();
+        app.settings2.SettingsFragment page = (app.settings2.SettingsFragment) ((com.ou.wc.root.RootActivity) main).mainAdapter.fragments.get(4);
+        View header = SettingsPagesTest.settingsTab(main).getChildAt(0);
+        StartScreens.idleUntil(() -> page.userData != null);
+        assertEquals("backups/gus.zip", page.userData.userDataAddr);
+        assertEquals("Gus", ((android.widget.TextView) header.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(shadowOf(main).clickMenuItem(2131296677));
+        StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(2131886721)).performClick();
+        StartScreens.idleUntil(() -> page.userData == null);
+        assertFalse(users.contains("UseInfo_UserId"));
+        header = SettingsPagesTest.settingsTab(main).getChildAt(0);
+        assertEquals(app.getString(2131886680), ((android.widget.TextView) header.findViewById(R.id.tv_name)).getText().toString());
+    }
+
     /** The profile shows the user; Delete account, confirmed, removes the account on the server and forgets the user. */
     @Test
     public void profileDeletesTheAccount() throws Exception {

@@ -1,7 +1,5 @@
 package com.ou.wc.managers.user;
 
-import android.graphics.Bitmap;
-
 import app.async.tasks.LoginProvider;
 import app.login.click.LoginResultCallback;
 
@@ -12,7 +10,6 @@ import com.ou.android.network.HttpMethod;
 import com.ou.android.network.NetworkUtils;
 import com.ou.android.network.ReceivedData;
 import com.ou.android.network.Http$request$1$apiData$1;
-import com.ou.wc.managers.user.userdata.UserData;
 
 import functions.BiFunction;
 
@@ -31,11 +28,8 @@ public final class UserManager extends HwLoginManager {
     public static final Lazy<UserManager> lazyInstance = (Lazy) HwLoginManager.sharedLazy;
     public static final Object instance = lazyInstance;
 
-    public String nickname;
     /** The kind of login in progress; it becomes loginType when that login succeeds. */
     public LoginProvider loginKind;
-    public Bitmap avatarBitmap;
-    public UserData userData;
 
     /** The avatar file, Document/MyData/images/UserAvatar.png (folders created if missing). */
     public static String avatarPath() {
@@ -80,7 +74,6 @@ public final class UserManager extends HwLoginManager {
             }
             this.userId = user.getUserId();
             this.userName = user.getUserName();
-            this.nickname = user.getUserName();
             this.loginIdentifier = user.getLoginIdentifier();
             if (this.loginKind != null) {
                 this.loginType = this.loginKind;
