@@ -6,7 +6,8 @@ import com.ou.android.customui.SelectableTextView;
 
 /**
  * The click listener of one tag view: passes the tap on to the listener with the word's range.
- * The view's tag holds the word's offset in the text without spaces.
+ * The view's tag holds the word's offset in the text without spaces; the words are split as
+ * createTagViews splits them (a text without spaces is one word per character).
  */
 public final class TagClickListener implements View.OnClickListener {
     private final TagViewListener listener;
@@ -27,7 +28,7 @@ public final class TagClickListener implements View.OnClickListener {
         int start = tag instanceof Integer ? (Integer) tag : 0;
         int length = 0;
         int i = 0;
-        for (String word : tags.split(" ")) {
+        for (String word : util.AppUtils.split(tags, " ")) {
             if (word.isEmpty()) {
                 continue;
             }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The search jobs: a typed word shows its entry page. The voice search job: the search tab's microphone starts the recognizer; its partial text shows on the panel and its result becomes the query. */
+/** The search jobs: a typed word shows its entry page, and a tap on a character of its word searches it. The voice search job: the search tab's microphone starts the recognizer; its partial text shows on the panel and its result becomes the query. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -67,6 +67,14 @@ public class SearchTest {
         StartScreens.idleUntil(() -> false);
         java.util.List<String> page = StartScreens.texts(main.findViewById(R.id.entry_container));
         assertTrue(page.toString(), page.contains("dà rén") && page.contains(main.getString(R.string.entry_section_definitions)));
+        // A tap on the word's second character searches that character.
+        android.view.View character = StartScreens.find(main.findViewById(R.id.entry_container), "人");
+        while (!character.hasOnClickListeners()) {
+            character = (android.view.View) character.getParent();
+        }
+        character.performClick();
+        StartScreens.idleUntil(() -> false);
+        assertEquals("人", ((SearchView) main.findViewById(R.id.search_view)).getQuery().toString());
     }
 
     private static Bundle results(String text) {

@@ -12,7 +12,7 @@ public final class Tools {
     }
 
     public static AppHolder getInstance() {
-        return (AppHolder) ((kotlin.Lazy) AppHolder.instance).getValue();
+        return (AppHolder) AppHolder.lazyInstance.getValue();
     }
 
     /** One tag view per space-separated part of tags (see AppHelper.createTagViews). */
