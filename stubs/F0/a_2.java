@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /* Stand-in for com.afollestad.materialdialogs.color.ColorGridAdapter (R8-renamed F0.a_2): one swatch per colour; a tap selects it
  * and hands (dialog, colour) to the callback. */
-public class a_2 extends androidx.recyclerview.widget.d0_2 {
+public class a_2 extends RecyclerView.Adapter {
 
    public final C0.c_2 dialog;
    public final int[] colors;

@@ -41,7 +41,7 @@ public final class F0_2 {
     }
 
     /** The print preview's settings panel. */
-    public F0_2(LinearLayout root, Button colorButton, RadioButton portrait, RadioButton landscape,
+    public F0_2(LinearLayout root, Button colorButton, RadioButton landscape, RadioButton portrait,
             RadioGroup orientation, SeekBar size, Switch frame, int kind) {
         this(root, colorButton, portrait, orientation, size, frame, landscape, kind);
     }

@@ -7,13 +7,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TimePicker;
 
 import com.ou.wc.managers.pdfprint.ui.PrintPreviewActivity;
 import com.ou.wc.root.setting.memo.MemosActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.lessoncache.LessonGroup;
+import app.print.PrintUtils;
+import app.printpreview.PrintOrShareTask;
 import home.HomeFragment;
 
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,10 +118,27 @@ public class LayoutScreensTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Landscape", "Portrait", "Frame", "Print", "Share")));
         assertTrue(((ViewGroup) preview.findViewById(2131296934)).getChildCount() > 0);
 
-        // The frame colour button opens the colour grid.
+        // The orientation: the saved page (landscape at first) shows checked; the portrait choice saves a portrait page.
+        assertTrue(((RadioButton) preview.findViewById(R.id.print_landscape)).isChecked());
+        preview.findViewById(R.id.print_portrait).performClick();
+        assertFalse(PrintUtils.getPrintConfig().landscape);
+
+        // The frame colour button opens the colour grid; a swatch there is saved as the frame colour.
         preview.findViewById(2131296396).performClick();
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
-        assertNotNull(StartScreens.shownDialog().findViewById(2131296497));
+        RecyclerView grid = StartScreens.shownDialog().findViewById(2131296497);
+        int chosen = ((F0.a_2) grid.getAdapter()).colors[1];
+        grid.getChildAt(1).performClick();
+        assertEquals(chosen, PrintUtils.getPrintConfig().frameColor);
+
+        // The share step after the writer (which needs PdfDocument, absent here): the written PDF goes
+        // to a chooser as a stream through the FileProvider.
+        java.io.File pdf = new java.io.File(app.getCacheDir(), "print.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        new PrintOrShareTask(pdf.getPath(), (PrintPreviewActivity) preview, 1).c();
+        Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     private View row(String text) {
