@@ -140,7 +140,7 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
             val ctx = rme.context
             // Set up the notification details
             val chosenHeader = ctx.getString(R.string.noti_notification_header)
-            val bodies = arrayOfNulls<String>(4)
+            val bodies = arrayOfNulls<String>(2)
             bodies[0] = ctx.getString(R.string.noti_notification_message1)
             bodies[1] = ctx.getString(R.string.noti_notification_message2)
             val rand = Random()

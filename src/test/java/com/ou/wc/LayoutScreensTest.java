@@ -59,6 +59,21 @@ public class LayoutScreensTest {
         StartScreens.idleUntil(() -> !dialog.isShowing());
     }
 
+    /** Leaving the app sets the daily reminder alarm; each time it fires, the notification has one of the reminder texts. */
+    @Test
+    public void reminderNotificationHasARealText() throws Exception {
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(List.of());
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+        List<String> texts = List.of(app.getString(R.string.noti_notification_message1), app.getString(R.string.noti_notification_message2));
+        for (int i = 0; i < 10; i++) {
+            new android.app.Instrumentation().callActivityOnStop(main);
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            StartScreens.idleUntil(() -> false);
+            android.app.Notification shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(1);
+            assertTrue(String.valueOf(shown), texts.contains(String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
+        }
+    }
+
     @Test
     public void cardShapeDialogListsTheShapes() throws Exception {
         SettingsPagesTest.tap(settings, "Card shape");
