@@ -88,6 +88,33 @@ public class LayoutScreensTest {
         StartScreens.idleUntil(() -> !dialog.isShowing());
     }
 
+    /** Circle picked in the card shape dialog: a lesson's cards are then clipped to a circle. */
+    @Test
+    public void chosenCardShapeShapesTheCards() throws Exception {
+        SettingsPagesTest.tap(settings, "Card shape");
+        Dialog dialog = StartScreens.shownDialog();
+        View content = dialog.getWindow().getDecorView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        StartScreens.find(content, "Circle").performClick();
+        StartScreens.idleUntil(() -> !dialog.isShowing());
+        View card = cardIn(StartScreens.openCards("你好").getWindow().getDecorView());
+        assertTrue(((com.ou.wc.root.card.cards.CardOneView) card).frontBinding.cardView.getClipToOutline());
+    }
+
+    private static View cardIn(View view) {
+        if (view instanceof com.ou.wc.root.card.cards.CardOneView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cardIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void memosDeleteMenuShowsTheActionSheet() throws Exception {
         SettingsPagesTest.tap(settings, "My memos");
