@@ -179,6 +179,8 @@ public class AccountTest {
         StartScreens.idleUntil(() -> page.userData != null);
         assertEquals("backups/gus.zip", page.userData.userDataAddr);
         assertEquals("Gus", ((android.widget.TextView) header.findViewById(R.id.tv_name)).getText().toString());
+        android.widget.Toolbar bar = main.findViewById(R.id.toolbar);
+        assertTrue(bar.isShown() && app.getString(2131886726).contentEquals(bar.getMenu().findItem(2131296677).getTitle()));
         assertTrue(shadowOf(main).clickMenuItem(2131296677));
         StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), app.getString(2131886721)).performClick();
         StartScreens.idleUntil(() -> page.userData == null);
