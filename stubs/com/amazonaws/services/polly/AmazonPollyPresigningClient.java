@@ -1,7 +1,8 @@
 /* Stand-in for com.amazonaws.services.polly.AmazonPollyPresigningClient (AWS SDK for Android). It builds the Polly
    speech URL of a request (https://polly.<region>.amazonaws.com/v1/speech?OutputFormat=..&Text=..&VoiceId=..) in the
-   credentials provider's region. No credentials can be had here, so the URL carries no signature and that host can't
-   be reached: the app's own handling of a failed fetch runs. */
+   credentials provider's region. No credentials can be had here, so the URL carries no signature; it goes through the
+   server setting (ServerUrl.route), so with wc.server.url set the request reaches the server stand-in on this machine,
+   which answers it (stubs/server/AppServer). */
 package com.amazonaws.services.polly;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
@@ -36,7 +37,7 @@ public class AmazonPollyPresigningClient {
             url.append(separator).append("VoiceId=").append(encode(request.getVoiceId().toString()));
         }
         try {
-            return new URL(url.toString());
+            return new URL(com.ou.android.network.ServerUrl.route(url.toString()));
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException(e);
         }

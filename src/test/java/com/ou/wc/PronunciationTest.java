@@ -37,8 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The pronunciation job: a card's play button fetches its sounds from the server, else from the
- * cloud store, and caches them, so the next play asks no one; a sound found nowhere shows the
- * code's message.
+ * cloud store, and caches them, so the next play asks no one; a sound found nowhere goes to the
+ * speech stand-in through the server setting and shows the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PronunciationTest {
@@ -87,6 +87,7 @@ public class PronunciationTest {
             cards.findViewById(R.id.btn_more).performClick();
             StartScreens.idleUntil(() -> ShadowToast.getLatestToast() != null);
             assertNotNull(ShadowToast.getTextOfLatestToast());
+            assertEquals("the speech request reaches this machine's server", "/v1/speech", asked.get(asked.size() - 1));
         } finally {
             server.stop(0);
             System.clearProperty(ServerUrl.PROPERTY);
