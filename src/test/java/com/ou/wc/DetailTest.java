@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.List;
 
-/** The detail pager job: a card's picture opens the entries of the cards' words; Previous and Next page through them. */
+/** The detail pager job: a card's picture opens the entries of the cards' words; Previous and Next page through them; a word in a page opens its entry. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 
@@ -46,5 +46,16 @@ public class DetailTest {
         detail.findViewById(R.id.button_prev).performClick();
         StartScreens.idleUntil(() -> false);
         assertTrue(StartScreens.texts(detail.findViewById(R.id.layout_details)).contains("dà rén"));
+
+        // A word in the page opens its own entry.
+        View character = StartScreens.find(detail.findViewById(R.id.layout_details), "人");
+        while (!character.hasOnClickListeners()) {
+            character = (View) character.getParent();
+        }
+        character.performClick();
+        Activity word = StartScreens.open(shadowOf(detail).getNextStartedActivity());
+        StartScreens.idleUntil(() -> false);
+        assertTrue(StartScreens.texts(word.findViewById(R.id.layout_details)).toString(),
+                StartScreens.texts(word.findViewById(R.id.layout_details)).contains("rén"));
     }
 }
