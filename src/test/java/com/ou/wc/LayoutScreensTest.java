@@ -65,6 +65,21 @@ public class LayoutScreensTest {
         StartScreens.idleUntil(() -> !dialog.isShowing());
     }
 
+    /** Leaving the app sets the daily reminder alarm; each time it fires, the notification has one of the reminder texts. */
+    @Test
+    public void reminderNotificationHasARealText() throws Exception {
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(List.of());
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+        List<String> texts = List.of(app.getString(R.string.noti_notification_message1), app.getString(R.string.noti_notification_message2));
+        for (int i = 0; i < 10; i++) {
+            new android.app.Instrumentation().callActivityOnStop(main);
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            StartScreens.idleUntil(() -> false);
+            android.app.Notification shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(1);
+            assertTrue(String.valueOf(shown), texts.contains(String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
+        }
+    }
+
     @Test
     public void cardShapeDialogListsTheShapes() throws Exception {
         SettingsPagesTest.tap(settings, "Card shape");
@@ -77,6 +92,33 @@ public class LayoutScreensTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Square", "Circle")));
         dialog.dismiss();
         StartScreens.idleUntil(() -> !dialog.isShowing());
+    }
+
+    /** Circle picked in the card shape dialog: a lesson's cards are then clipped to a circle. */
+    @Test
+    public void chosenCardShapeShapesTheCards() throws Exception {
+        SettingsPagesTest.tap(settings, "Card shape");
+        Dialog dialog = StartScreens.shownDialog();
+        View content = dialog.getWindow().getDecorView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        StartScreens.find(content, "Circle").performClick();
+        StartScreens.idleUntil(() -> !dialog.isShowing());
+        View card = cardIn(StartScreens.openCards("你好").getWindow().getDecorView());
+        assertTrue(((com.ou.wc.root.card.cards.CardOneView) card).frontBinding.cardView.getClipToOutline());
+    }
+
+    private static View cardIn(View view) {
+        if (view instanceof com.ou.wc.root.card.cards.CardOneView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cardIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
