@@ -123,11 +123,6 @@ public final class ConfigSettings {
      * downloaded from the cloud store (cacheDir/CosDownloads, CurveFit.downloadTtsAudio) go too.
      */
     public final void onSoundCacheCleared() {
-        java.io.File[] files = new java.io.File(AppHelper.getAppContext().getCacheDir(), "CosDownloads").listFiles();
-        if (files != null) {
-            for (java.io.File file : files) {
-                file.delete();
-            }
-        }
+        app.files.DialogViewAccess.deleteDir(AppHelper.getAppContext().getCacheDir().getPath() + "/CosDownloads");
     }
 }

@@ -1,8 +1,6 @@
 package app.settings2;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.cache.CosConfig;
 import app.cache.CosServiceCache;
@@ -71,7 +69,7 @@ public final class SettingsDialogCallback implements Function0, functions.Action
             } catch (Exception e) {
                 next = () -> onFail.invoke(String.valueOf(e.getMessage()));
             }
-            new Handler(Looper.getMainLooper()).post(next);
+            android.support.v4.media.session.a_2.w0(next);
         }).start();
     }
 
