@@ -95,7 +95,7 @@ public final class BoardActionCallback implements BinaryFunction {
                   // Locking holder makes the contains check and the add one step, so two callers
                   // with the same text cannot both start a request.
                   synchronized (holder) {
-                     // Each language/title pair is requested only once
+                     // Each language/title pair has one request at a time
                      String key = "language:" + language + ", title:" + text;
                      if (holder.voices.contains(key)) {
                         Objects.toString(language);

@@ -32,9 +32,10 @@ import java.util.List;
  * (index, name) of the picked shape, saves it and redraws.</li>
  * <li>4, CurveFit.downloadTtsAudio (sound downloader, download key, finish listener): frees the
  * key and hands (bytes, message) to the listener.</li>
- * <li>5, cloud.SpeechTask (save callback, Polly holder, file key): gets (audio bytes, message) of a
- * synthesized sound and hands non-empty audio to the save callback under key; a failure's message
- * is shown to the user.</li>
+ * <li>5, cloud.SpeechTask (save callback, Polly holder, file key): frees the key in the holder's
+ * voices, so the next play asks again, then gets (audio bytes, message) of a synthesized sound and
+ * hands non-empty audio to the save callback under key; a failure's message is shown to the
+ * user.</li>
  * </ul>
  */
 public final class DownloadCallback implements BiFunction, h6.p_2 {
@@ -112,6 +113,10 @@ public final class DownloadCallback implements BiFunction, h6.p_2 {
                 break;
             }
             default: {
+                cloud.PollyClientHolder holder = (cloud.PollyClientHolder) this.second;
+                synchronized (holder) {
+                    holder.voices.remove(this.third);
+                }
                 byte[] bytes = a instanceof byte[] ? (byte[]) a : null;
                 if (bytes != null && bytes.length > 0) {
                     ((BillingContinuation) this.first).apply(bytes, (String) this.third);

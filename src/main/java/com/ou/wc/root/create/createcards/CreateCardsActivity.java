@@ -488,7 +488,7 @@ public final class CreateCardsActivity extends BaseActivity {
             if (myMemo2 != null) {
                 note = myMemo2.beizhu;
             }
-            cardItem.memo = note;
+            cardItem.note = note;
             arrayList.add(cardItem);
         }
         return arrayList;

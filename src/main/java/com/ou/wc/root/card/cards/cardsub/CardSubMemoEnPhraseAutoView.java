@@ -57,7 +57,7 @@ public final class CardSubMemoEnPhraseAutoView extends CardSupSuperAbstract {
         MemoEnPhraseAutoBinding binding = getBinding();
         CardData memoModel = getViewModel();
         MyMemo myMemo = memoModel != null ? memoModel.memo : null;
-        String memoText = myMemo != null ? myMemo.text : null;
+        String memoText = myMemo != null ? myMemo.beizhu : null;
         // The phrases are collected once. Both checks below depend on this list.
         List phrases = entry != null ? DialogUtils.collectPhrases(entry, 8) : null;
         TextView tvMemo = binding.txtMemo;
