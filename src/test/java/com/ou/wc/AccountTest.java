@@ -40,11 +40,13 @@ public class AccountTest {
     public void setUp() throws Exception {
         ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
         System.setProperty(ServerUrl.PROPERTY, AppServer.start());
+        // A new process has no user: the one an earlier test signed in stays in the app's statics.
+        com.android.billingclient.api.G_2.u().userId = null;
     }
 
-    /** The login screen, opened by the Settings tab's login link. */
+    /** The login screen, opened by the Settings tab's header row while signed out. */
     private static Activity login(Activity main) throws Exception {
-        SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.rl_profile).performClick();
         Activity login = StartScreens.open(shadowOf(main).getNextStartedActivity());
         StartScreens.idleUntil(() -> false);
         return login;
@@ -187,6 +189,17 @@ public class AccountTest {
         assertFalse(users.contains("UseInfo_UserId"));
         header = SettingsPagesTest.settingsTab(main).getChildAt(0);
         assertEquals(app.getString(2131886680), ((android.widget.TextView) header.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Signed in, the header offers Switch account, which opens the login screen; signed out, it is hidden. */
+    @Test
+    public void signedInHeaderOffersToSwitchAccount() throws Exception {
+        Activity main = signedIn("hal@example.com", "Hal", "hal-pass");
+        android.widget.TextView link = SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.btn_bind);
+        assertTrue(link.isShown());
+        assertEquals("Switch account", link.getText().toString());
+        link.performClick();
+        assertEquals(com.ou.wc.root.login.LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The profile shows the user; Delete account, confirmed, removes the account on the server and forgets the user. */

@@ -45,6 +45,8 @@ public class CloudBackupTest {
         ShadowStatFs.registerStats(app.getFilesDir(), 100000, 50000, 50000);
         System.setProperty(ServerUrl.PROPERTY, AppServer.start());
         System.setProperty("cos.local.dir", store.getRoot().getPath());
+        // A new process has no user: the one an earlier test signed in stays in the app's statics.
+        com.android.billingclient.api.G_2.u().userId = null;
     }
 
     /**
@@ -93,11 +95,11 @@ public class CloudBackupTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(message));
     }
 
-    /** A user the server knows, logged in through the Settings tab's login link; back on the main screen. */
+    /** A user the server knows, logged in through the Settings tab's header row; back on the main screen. */
     private Activity signedIn(String email, String password) throws Exception {
         new URL(ServerUrl.resolve("app/login/signup?email=" + email + "&user_name=Gus&password=" + password)).openStream().close();
         org.robolectric.android.controller.ActivityController<? extends Activity> main = StartScreens.startToMain();
-        SettingsPagesTest.settingsTab(main.get()).getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        SettingsPagesTest.settingsTab(main.get()).getChildAt(0).findViewById(R.id.rl_profile).performClick();
         Activity login = StartScreens.open(shadowOf(main.get()).getNextStartedActivity());
         ((EditText) login.findViewById(R.id.login_edt_email)).setText(email);
         ((EditText) login.findViewById(R.id.login_edt_pwd)).setText(password);
