@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.Toolbar;
 
 import com.ou.android.customui.AutoPagingScrollView;
-import com.ou.wc.root.card.cards.cardset.CardSetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +48,9 @@ public class LessonCardsTest {
         MenuItem item = bar.getMenu().findItem(R.id.shuffle);
         assertTrue(bar.isShown() && item.isVisible());
         assertTrue(shadowOf(cards).clickMenuItem(R.id.shuffle));
-        CardSetActivity set = (CardSetActivity) StartScreens.open(shadowOf(cards).getNextStartedActivity());
-        assertEquals(set.getActionBarTitle(), item.getTitle().toString());
+        Toolbar setBar = StartScreens.open(shadowOf(cards).getNextStartedActivity()).findViewById(R.id.toolbar);
+        assertTrue(setBar.isShown());
+        assertEquals(setBar.getTitle().toString(), item.getTitle().toString());
     }
 
     /** From the launcher, Agree, then the Home tab's row of the lesson: the card screen it opens, settled. */
