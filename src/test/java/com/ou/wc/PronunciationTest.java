@@ -81,13 +81,17 @@ public class PronunciationTest {
             String fromCloud = play("谢谢", null, cos, "xiè xie");
             assertTrue(asked.toString(), asked.contains("/sounds/" + Normalizer.normalize(fromCloud, Normalizer.Form.NFD) + ".mp3"));
 
-            // Nowhere: the user sees the message.
-            ShadowToast.reset();
+            // Nowhere: the card plays it on opening; each later tap asks the speech service again and shows its message.
             Activity cards = StartScreens.openCards("再见");
-            cards.findViewById(R.id.btn_more).performClick();
-            StartScreens.idleUntil(() -> ShadowToast.getLatestToast() != null);
-            assertNotNull(ShadowToast.getTextOfLatestToast());
-            assertEquals("the speech request reaches this machine's server", "/v1/speech", asked.get(asked.size() - 1));
+            for (int i = 0; i < 2; i++) {
+                ShadowToast.reset();
+                int from = asked.size();
+                assertTrue(cards.findViewById(R.id.btn_more).isShown());
+                cards.findViewById(R.id.btn_more).performClick();
+                StartScreens.idleUntil(() -> ShadowToast.getLatestToast() != null);
+                assertNotNull("tap " + (i + 1), ShadowToast.getTextOfLatestToast());
+                assertTrue("the speech request reaches this machine's server: " + asked.subList(from, asked.size()), asked.subList(from, asked.size()).contains("/v1/speech"));
+            }
         } finally {
             server.stop(0);
             System.clearProperty(ServerUrl.PROPERTY);
