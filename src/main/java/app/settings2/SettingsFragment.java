@@ -16,6 +16,7 @@ import app.color.ColorResolver;
 import app.common.util.AppUtils;
 import app.dialogs.DialogUtils;
 import app.edgetoedge.NotificationManager2;
+import app.member.entry.TagListener;
 import app.provider.AccountCallback;
 import app.settings.SettingsItemClickListener;
 
@@ -52,6 +53,8 @@ public final class SettingsFragment extends Fragment {
         SettingsAdapter settingsAdapter = new SettingsAdapter(context);
         settingsAdapter.userData = userData;
         settingsAdapter.buildSections();
+        // The reminder switch's tap (ViewClickDispatcher kind 10) finds this fragment through it.
+        settingsAdapter.listAdapter = new TagListener(7, this);
         adapter = settingsAdapter;
         listView.setAdapter(settingsAdapter);
         listView.setOnItemClickListener(new SettingsItemClickListener(2, this));
