@@ -54,7 +54,7 @@ public class LessonCardsTest {
     }
 
     /** From the launcher, Agree, then the Home tab's row of the lesson: the card screen it opens, settled. */
-    private static Activity lessonCards(String lesson) throws Exception {
+    static Activity lessonCards(String lesson) throws Exception {
         Activity main = StartScreens.startToMain().get();
         ListView lessons = StartScreens.homePage(main).listView;
         View row = StartScreens.find(lessons, "    " + lesson);

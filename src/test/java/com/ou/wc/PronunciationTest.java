@@ -81,8 +81,9 @@ public class PronunciationTest {
             String fromCloud = play("谢谢", null, cos, "xiè xie");
             assertTrue(asked.toString(), asked.contains("/sounds/" + Normalizer.normalize(fromCloud, Normalizer.Form.NFD) + ".mp3"));
 
-            // Nowhere: the card plays it on opening; each later tap asks the speech service again and shows its message.
-            Activity cards = StartScreens.openCards("再见");
+            // Nowhere: 人, the first card of the Home lesson 人和大 from the start, plays on opening; each later tap
+            // asks the speech service again and shows its message.
+            Activity cards = LessonCardsTest.lessonCards("人和大");
             for (int i = 0; i < 2; i++) {
                 ShadowToast.reset();
                 int from = asked.size();
