@@ -1,8 +1,8 @@
 package app.cards2;
 
 /**
- * One card row of the create-cards screen: the card's text and its note, the memo stored for the
- * text when an existing lesson is edited, then what is typed for it.
+ * One card row of the create-cards screen: the card's text and its note (the memo already stored
+ * for the text when a lesson's words are loaded, then what is typed for it).
  */
 public final class CardItem {
     public String text;
