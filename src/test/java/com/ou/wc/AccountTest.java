@@ -196,9 +196,8 @@ public class AccountTest {
     public void signedInHeaderOffersToSwitchAccount() throws Exception {
         Activity main = signedIn("hal@example.com", "Hal", "hal-pass");
         android.widget.TextView link = SettingsPagesTest.settingsTab(main).getChildAt(0).findViewById(R.id.btn_bind);
-        assertTrue(link.isShown());
         assertEquals("Switch account", link.getText().toString());
-        link.performClick();
+        StartScreens.tap(link);
         assertEquals(com.ou.wc.root.login.LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -39,42 +39,36 @@ public class CreateCardsEditTest {
         ((EditText) create.findViewById(R.id.txt_group_name)).setText("我的课");
         SwipeRecyclerView list = create.findViewById(R.id.list);
         ((EditText) list.getChildAt(1).findViewById(R.id.txt_title)).setText("学习");
-        tap(list.getChildAt(1).findViewById(R.id.btn_right));
+        StartScreens.tap(list.getChildAt(1).findViewById(R.id.btn_right));
         CardsTest.settle(create);
         ((EditText) list.getChildAt(1).findViewById(R.id.txt_content)).setText("to study");
         ((EditText) list.getChildAt(2).findViewById(R.id.txt_title)).setText("中国");
-        tap(create.findViewById(R.id.btn_save_cards));
+        StartScreens.tap(create.findViewById(R.id.btn_save_cards));
         assertTrue(create.isFinishing());
         control.pause().resume();
 
         // The unit's row, then the lesson's More and the sheet's Edit.
-        tap(UnitsTest.row(page, "同音词语"));
+        StartScreens.tap(UnitsTest.row(page, "同音词语"));
         Activity lessons = StartScreens.open(shadowOf(main).getNextStartedActivity());
         View root = lessons.getWindow().getDecorView();
         StartScreens.idleUntil(() -> StartScreens.find(root, "我的课") != null);
-        tap(StartScreens.find((View) StartScreens.find(root, "我的课").getParent(), main.getString(R.string.my_lessons_menu)));
+        StartScreens.tap(StartScreens.find((View) StartScreens.find(root, "我的课").getParent(), main.getString(R.string.my_lessons_menu)));
         StartScreens.idleUntil(() -> StartScreens.shownDialog() != null);
         View edit = StartScreens.find(StartScreens.shownDialog().getWindow().getDecorView(), main.getString(R.string.prompt_lessons_modify));
         while (!(edit.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             edit = (View) edit.getParent();
         }
-        tap(edit);
+        StartScreens.tap(edit);
 
         Activity editor = StartScreens.open(shadowOf(lessons).getNextStartedActivity());
         CardsTest.settle(editor);
         View card = (View) StartScreens.find(editor.findViewById(R.id.list), "学习").getParent().getParent();
-        tap(card.findViewById(R.id.btn_right));
+        StartScreens.tap(card.findViewById(R.id.btn_right));
         CardsTest.settle(editor);
         TextView back = card.findViewById(R.id.txt_content);
         assertTrue(back.isShown());
         assertEquals("to study", back.getText().toString());
-        tap(editor.findViewById(R.id.btn_save_cards));
+        StartScreens.tap(editor.findViewById(R.id.btn_save_cards));
         assertEquals("to study", app.common.util.AppUtils.findMemo("学习").beizhu);
-    }
-
-    /** Taps a view the user sees. */
-    private static void tap(View view) {
-        assertTrue(view + " shown", view.isShown());
-        view.performClick();
     }
 }

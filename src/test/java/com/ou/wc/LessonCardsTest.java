@@ -24,17 +24,17 @@ public class LessonCardsTest {
     @Test
     public void memoFaceShowsSavedMemo() throws Exception {
         Activity cards = lessonCards("人和大");
-        tap(cards.findViewById(R.id.btn_forward));
+        StartScreens.tap(cards.findViewById(R.id.btn_forward));
         CardsTest.settle(cards);
-        tap(cards.findViewById(R.id.btn_favorite));
+        StartScreens.tap(cards.findViewById(R.id.btn_favorite));
         View memoDialog = StartScreens.shownDialog().getWindow().getDecorView();
         MemoSavingTest.findInput(memoDialog).setText("big: da");
-        tap(StartScreens.find(memoDialog, cards.getString(R.string.shareTo)));
+        StartScreens.tap(StartScreens.find(memoDialog, cards.getString(R.string.shareTo)));
         CardsTest.settle(cards);
 
         AutoPagingScrollView pager = cards.findViewById(R.id.pager);
         View card = pager.pageViews.get(pager.getScrollX() / pager.getWidth());
-        tap(card.findViewById(R.id.flip_view));
+        StartScreens.tap(card.findViewById(R.id.flip_view));
         CardsTest.settle(cards);
         View memo = StartScreens.find(card, "big: da");
         assertTrue(StartScreens.texts(card).toString(), memo != null && memo.isShown());
@@ -63,11 +63,5 @@ public class LessonCardsTest {
         Activity cards = StartScreens.open(shadowOf(main).getNextStartedActivity());
         CardsTest.settle(cards);
         return cards;
-    }
-
-    /** Taps the view as a user does: it must be on screen. */
-    private static void tap(View view) {
-        assertTrue(view != null && view.isShown());
-        view.performClick();
     }
 }

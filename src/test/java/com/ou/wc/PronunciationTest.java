@@ -87,8 +87,7 @@ public class PronunciationTest {
             for (int i = 0; i < 2; i++) {
                 ShadowToast.reset();
                 int from = asked.size();
-                assertTrue(cards.findViewById(R.id.btn_more).isShown());
-                cards.findViewById(R.id.btn_more).performClick();
+                StartScreens.tap(cards.findViewById(R.id.btn_more));
                 StartScreens.idleUntil(() -> ShadowToast.getLatestToast() != null);
                 assertNotNull("tap " + (i + 1), ShadowToast.getTextOfLatestToast());
                 assertTrue("the speech request reaches this machine's server: " + asked.subList(from, asked.size()), asked.subList(from, asked.size()).contains("/v1/speech"));

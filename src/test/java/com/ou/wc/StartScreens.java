@@ -103,6 +103,12 @@ final class StartScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a user does: it must be on screen. */
+    static void tap(View view) {
+        org.junit.Assert.assertTrue(view + " shown", view != null && view.isShown());
+        view.performClick();
+    }
+
     static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
