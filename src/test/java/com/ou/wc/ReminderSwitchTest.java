@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,19 +38,22 @@ public class ReminderSwitchTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Online, notifications allowed: each tap on the Daily reminder row turns the reminder off or on, stored and kept on leaving the app. */
+    /** Online: the first tap asks for the notification permissions and the user allows them; then each tap on the Daily reminder row turns the reminder on or off, stored and kept on leaving the app. */
     @Test
-    public void reminderSwitchTurnsOffAndOn() throws Exception {
+    public void reminderSwitchTurnsOnAndOff() throws Exception {
         Activity main = SettingsPagesTest.startMain(app);
         ListView settings = SettingsPagesTest.settingsTab(main);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.SCHEDULE_EXACT_ALARM, Manifest.permission.USE_EXACT_ALARM);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (boolean on : new boolean[] {false, true}) {
+        View first = shownRow(settings, "Daily reminder");
+        settings.performItemClick(first, settings.getPositionForView(first), 0);
+        StartScreens.idleUntil(() -> false);
+        allowWhatTheManifestDeclares(main);
+        for (boolean on : new boolean[] {true, false}) {
             View shown = shownRow(settings, "Daily reminder");
             assertTrue(shown.isShown());
             settings.performItemClick(shown, settings.getPositionForView(shown), 0);
@@ -58,6 +63,27 @@ public class ReminderSwitchTest {
             new Instrumentation().callActivityOnStop(main);
             assertEquals(on, alarms.peekNextScheduledAlarm() != null);
         }
+    }
+
+    /**
+     * The user allows the system's last request: a device grants only those of the requested
+     * permissions that the app's manifest declares, and the answer goes to the activity.
+     */
+    private void allowWhatTheManifestDeclares(Activity main) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(5, request.requestCode);
+        List<String> declared = Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (declared.contains(permission)) {
+                shadowOf(app).grantPermissions(permission);
+            }
+            results[i] = app.checkSelfPermission(permission);
+        }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row showing the text, scrolled onto the screen as a user scrolls to it. */
