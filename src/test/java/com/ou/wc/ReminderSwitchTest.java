@@ -49,15 +49,10 @@ public class ReminderSwitchTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        View first = shownRow(settings, "Daily reminder");
-        settings.performItemClick(first, settings.getPositionForView(first), 0);
-        StartScreens.idleUntil(() -> false);
+        tapShownRow(settings, "Daily reminder");
         allowWhatTheManifestDeclares(main);
         for (boolean on : new boolean[] {true, false}) {
-            View shown = shownRow(settings, "Daily reminder");
-            assertTrue(shown.isShown());
-            settings.performItemClick(shown, settings.getPositionForView(shown), 0);
-            StartScreens.idleUntil(() -> false);
+            tapShownRow(settings, "Daily reminder");
             assertEquals(on, ((Switch) shownRow(settings, "Daily reminder").findViewById(2131297022)).isChecked());
             assertEquals(String.valueOf(on), app.getSharedPreferences("Common_Pref", 0).getString("RemindMeKey.kRemindSwitch", null));
             new Instrumentation().callActivityOnStop(main);
@@ -84,6 +79,14 @@ public class ReminderSwitchTest {
         }
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row showing the text as it stands on the screen, whose switch the tap's callback reads. */
+    private static void tapShownRow(ListView settings, String text) throws InterruptedException {
+        View shown = shownRow(settings, text);
+        assertTrue(shown.isShown());
+        settings.performItemClick(shown, settings.getPositionForView(shown), 0);
+        StartScreens.idleUntil(() -> false);
     }
 
     /** The row showing the text, scrolled onto the screen as a user scrolls to it. */
