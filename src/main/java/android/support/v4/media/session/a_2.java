@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import subscription.SubscriptionManager;
 
@@ -137,12 +138,12 @@ public abstract class a_2 {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                invoke(work);
+                final Object result = invoke(work);
                 if (onMain != null) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            invoke(onMain);
+                            invoke(onMain, result);
                         }
                     });
                 }
@@ -177,6 +178,14 @@ public abstract class a_2 {
         }
         ((Runnable) task).run();
         return null;
+    }
+
+    /** Calls a one-argument function with arg, or a no-argument task without it. */
+    private static Object invoke(Object task, Object arg) {
+        if (task instanceof Function1) {
+            return ((Function1) task).invoke(arg);
+        }
+        return invoke(task);
     }
 
     /**
