@@ -86,7 +86,7 @@ class BackgroundTask(val owner: Any?, val kind: Int, val payload: Any?) : Runnab
                     conn.connect()
 
                     val `is` = conn.inputStream
-                    bm = BitmapFactory.decodeStream(`is`)
+                    bm = try { BitmapFactory.decodeStream(`is`) } finally { `is`.close(); conn.disconnect() }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
