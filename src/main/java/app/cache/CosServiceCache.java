@@ -59,7 +59,7 @@ public final class CosServiceCache {
             lock = race != null ? race : newLock;
         }
         synchronized (lock) {
-            String activeBucket = currentBucket;
+            String activeBucket = requestedBucket != null ? requestedBucket : currentBucket;
             PagingHost cachedCredentials = activeBucket != null ? credentialCache.get(activeBucket) : null;
             // A cache hit needs validatedUntil to still be ahead on the monotonic clock.
             if (cachedCredentials != null && SystemClock.elapsedRealtime() < cachedCredentials.validatedUntil) {
