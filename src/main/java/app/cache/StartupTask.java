@@ -127,7 +127,7 @@ public final class StartupTask implements Runnable {
                 // numbered from 1 in list order.
                 int similarUnitId = androidx.activity.result.b_2.w().nextUnitId();
                 int index = 0;
-                for (Object part : ViewHelper.splitByDelimiter("人入  刀力 日曰目 土士干 王玉 主壬 大太 天犬 比北 午牛 卞卡 厂广 夭天夫 卅川 巾币巿 刁习 巳己已 子孑了 胄冑 申曱 祟崇 戊戌戍 冶治 辩辨 赢嬴 竞竟 折拆 蓝篮 赤赦赫 赧赧",
+                for (Object part : ViewHelper.splitByDelimiter("人入 刀力 日曰目 土士干 王玉 主壬 大太 天犬 比北 午牛 卞卡 厂广 夭天夫 卅川 巾币巿 刁习 巳己已 子孑了 胄冑 申曱 祟崇 戊戌戍 冶治 辩辨 赢嬴 竞竟 折拆 蓝篮 赤赦赫 赧赧",
                         " ")) {
                     int position = index + 1;
                     // Only an int overflow of the counter can make index negative.

@@ -99,7 +99,7 @@ public final class BackgroundTask implements Runnable {
                 int i = 1;
                 // Every space-separated group becomes one lesson, numbered from 1 in string order,
                 // such as "人入" as "1" and "刀力" as "2".
-                for (String s : AppUtils.split("人入  刀力 日曰目 土士干 王玉 主壬 大太 天犬 比北 " +
+                for (String s : AppUtils.split("人入 刀力 日曰目 土士干 王玉 主壬 大太 天犬 比北 " +
                         "午牛 卞卡 厂广 夭天夫 卅川 巾币巿 刁习 巳己已 子孑了 胄冑 甴曱 祟崇 " +
                         "戊戌戍 冶治 辩辨 赢嬴 竞竟 折拆 蓝篮 赤赦赫 赧赧", " ")) {
                     // Drawn inside the loop so every group gets its own lesson id within the
