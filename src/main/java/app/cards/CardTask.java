@@ -499,6 +499,7 @@ public final class CardTask implements Invokable {
             }
 
             cardView.segmentView = newSegmentView;
+            ((FrameLayout) activityBinding2.container).addView(newSegmentView);
             cardView.post(new PayCodeRunnable(3, cardView));
           }
           else {

@@ -438,6 +438,7 @@ public final class CardTask implements ClickCallback {
                 // A segment control is shown only for two or more options. With one option or
                 // none, the container is set to GONE.
                 if (((Collection) options).size() > 1) {
+                    ((FrameLayout) b2.container).setVisibility(0);
                     CardOneView view = cardOne;
                     CustomSegmentView segmentView = view.segmentView;
                     // The segment view is created only once and kept on cardOne. Later calls only
@@ -462,6 +463,7 @@ public final class CardTask implements ClickCallback {
                             }
                         }
                         cardOne.segmentView = segmentView2;
+                        ((FrameLayout) b2.container).addView(segmentView2);
                         // The posted runnable runs after this call returns, once the view's
                         // message queue reaches it.
                         cardOne.post(new DeferredRunnable(4, view));

@@ -19,6 +19,8 @@ import app.daily.FeatureGate;
 import app.support.util.AppUtils;
 
 import com.ou.android.customui.AutoPagingScrollView;
+import com.ou.android.customui.CustomSegmentView;
+import com.ou.wc.root.card.cards.CardOneView;
 import com.ou.wc.root.card.cards.cardset.CardSetActivity;
 
 import org.junit.Test;
@@ -67,6 +69,17 @@ public class CardsTest {
         AutoPagingScrollView pager = cards.findViewById(R.id.pager);
         java.util.List<String> shown = StartScreens.texts(shownCard(pager));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("dà rén", "adult", "大人和孩子都来了。", "Adults and children all came.")));
+    }
+
+    /** A character with two readings (中) shows the control that switches between them on its card. */
+    @Test
+    public void cardOfACharacterWithTwoReadingsShowsTheirSwitch() throws Exception {
+        Activity cards = openCards("中");
+        CustomSegmentView<?> readings = ((CardOneView) shownCard(cards.findViewById(R.id.pager))).segmentView;
+
+        assertNotNull(readings);
+        assertTrue(readings.isShown());
+        assertEquals(2, readings.getChildCount());
     }
 
     /** Opens the card screen on the texts as the app's openCards starts it, and lets it settle. */
