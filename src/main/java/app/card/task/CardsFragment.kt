@@ -191,6 +191,11 @@ class CardsFragment : BaseFragment<PagerBinding>() {
         super.onStop()
     }
 
+    override fun C() {
+        super.C()
+        executor.shutdown()
+    }
+
     fun getCurrentCardView(): CardOneView? {
         val contentView = binding!!.contentView
         val page = textIndex
