@@ -473,6 +473,7 @@ public final class CardTask implements Invokable {
         // The segment control is used only for more than one entry. With zero or one entry, the
         // container is hidden instead (8 is View.GONE).
         if (((Collection) pyExps).size() > 1) {
+          ((FrameLayout) activityBinding2.container).setVisibility(0);
           CustomSegmentView segmentView = cardView.segmentView;
           // The control is created once and kept in segmentView. Later calls only reset its items
           // and selected index and do not attach touch listeners again.
