@@ -49,9 +49,15 @@ public final class RecorderController implements PlayListener, RecordListener, R
             if (mediaRecorder != null) {
                 // stop must come before release. After release the recorder cannot be reused, so
                 // the field is cleared below.
-                mediaRecorder.stop();
+                boolean stopped = true;
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    // stop fails when no audio data was written yet; the file is not stored.
+                    stopped = false;
+                }
                 mediaRecorder.release();
-                String filePath = voiceRecorder.currentFile;
+                String filePath = stopped ? voiceRecorder.currentFile : null;
                 if (filePath != null) {
                     String text = voiceRecorder.outputFile;
                     if (text != null) {
@@ -141,8 +147,8 @@ public final class RecorderController implements PlayListener, RecordListener, R
         // Recording starts only when this check on text and recordingDir passes and no recording
         // is already running.
         if (!i6.i_2.b(text, recordingDir) && !voiceRecorder.playing) {
+            MediaRecorder mediaRecorder = null;
             try {
-                MediaRecorder mediaRecorder;
                 // API levels above 31 build the recorder with the recorder's context. Older ones
                 // use the no-argument constructor.
                 if (Build.VERSION.SDK_INT > 31) {
@@ -179,6 +185,9 @@ public final class RecorderController implements PlayListener, RecordListener, R
                 // Only IOException is caught. An IllegalStateException from start propagates.
                 voiceRecorder.recorder = mediaRecorder;
             } catch (IOException e) {
+                if (mediaRecorder != null) {
+                    mediaRecorder.release();
+                }
                 e.printStackTrace();
             }
         }
