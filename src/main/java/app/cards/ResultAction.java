@@ -88,7 +88,7 @@ public final class ResultAction implements l_2 {
                 } else {
                     String text = (String) textRef.b;
                     LocalDatabase database = AppUtils.getProvider();
-                    String deleteKey = G_2.q(text);
+                    String deleteKey = G_2.q(text != null ? r6.g_2.N(text).toString() : null);
                     if (deleteKey != null) {
                         AppHelper.Companion.executeUpdate(database,
                                 "DELETE FROM myMemo\nWHERE SUBSTR(text, 2 + 1,\n      LENGTH(text) - 2) = ?",
