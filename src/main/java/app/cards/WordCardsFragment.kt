@@ -238,6 +238,11 @@ class WordCardsFragment : Tracker<ReviewBinding>() {
         super.onResume()
     }
 
+    override fun C() {
+        executor.shutdownNow()
+        super.C()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If the arguments are missing, texts stays null, so onStart skips the pager setup.
         // curIndex then defaults to 0.
