@@ -61,10 +61,14 @@ public final class UnzipCallback implements Function3
                             File dataDir = new File(dirPath);
 
                             if (dataDir.exists()) {
+                                boolean moved = false;
                                 try {
-                                    dataDir.renameTo(new File(targetDir));
+                                    moved = dataDir.renameTo(new File(targetDir));
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                }
+                                if (!moved) {
+                                    throw new IllegalStateException("could not move " + dirPath + " to " + targetDir);
                                 }
                             }
 
