@@ -14,7 +14,7 @@ public abstract class TextCleaner {
   static {
     // Also covers the ideographic space U+3000, not only ASCII space and line breaks.
     WHITESPACE = new String[]{" ", "\u3000", "\r", "\n"};
-    PUNCTUATION = b_2.R(new String[]{",", "\u3001", "\uFF0C", ".", "\u3002", "\u30FB", "!", "\uFF01", "?", "\uFF1F", ";", "\uFF1B", ":", "\uFF1A", "\'", "\"", "\u2019", "\u201D", "\u201C", "\u201D", "\\", "\u00A5", "#", "$", "%", "&", "~", "^", "|", "_", "=", "-", "+", "*", "/", "\u2026", "\u30FC", "(", ")", "[", "]", "{", "}", "\u300A", "\u300B", "<", ">", "\uFF08", "\uFF09", "\u300C", "\u300D", "\u300E", "\u300F"});
+    PUNCTUATION = b_2.R(new String[]{",", "\u3001", "\uFF0C", ".", "\u3002", "\u30FB", "!", "\uFF01", "?", "\uFF1F", ";", "\uFF1B", ":", "\uFF1A", "\'", "\"", "\u2019", "\u201D", "\u201C", "\u2018", "\\", "\u00A5", "#", "$", "%", "&", "~", "^", "|", "_", "=", "-", "+", "*", "/", "\u2026", "\u30FC", "(", ")", "[", "]", "{", "}", "\u300A", "\u300B", "<", ">", "\uFF08", "\uFF09", "\u300C", "\u300D", "\u300E", "\u300F"});
   }
 
   /**
