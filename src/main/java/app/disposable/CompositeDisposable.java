@@ -1,7 +1,5 @@
 package app.disposable;
 
-import scheduler.ScheduledTask;
-
 import app.util2.AppHelper;
 
 import internal.ExceptionHelper;
@@ -235,7 +233,7 @@ public final class CompositeDisposable implements Disposable {
                 return false;
             default:
                 if (remove(disposable)) {
-                    ((ScheduledTask) disposable).dispose();
+                    disposable.dispose();
                     return true;
                 }
                 return false;
