@@ -118,6 +118,7 @@ public final class CrossSymbolDrawable extends Drawable {
 					EdgeSide.Left,
 					EdgeSide.Right,
 					EdgeSide.Bottom});
+			this.type = 0;
 			this.symbols = j_2.U0(new CrossSymbolType[]{CrossSymbolType.Plus});
 			Context context = TEApplication.appContext;
 			this.color = D_2.b(2131034164, null);
@@ -129,6 +130,8 @@ public final class CrossSymbolDrawable extends Drawable {
 	}
 	
 	public final Paint paint;
+
+	private int alpha = 255;
 	
 	@Override
 	public final void draw(Canvas canvas) {
@@ -137,6 +140,7 @@ public final class CrossSymbolDrawable extends Drawable {
 		final Paint paint = this.paint;
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(color);
+		paint.setAlpha((color >>> 24) * alpha / 255);
 		paint.setXfermode(null);
 		// A square cap extends each side line by half the stroke width, so adjacent sides meet and
 		// close the corners.
@@ -224,6 +228,7 @@ public final class CrossSymbolDrawable extends Drawable {
 			final Paint paint = this.paint;
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setColor(color);
+			paint.setAlpha((color >>> 24) * alpha / 255);
 			paint.setXfermode(null);
 			paint.setStrokeCap(Paint.Cap.SQUARE);
 			paint.setPathEffect(null);
@@ -314,17 +319,13 @@ public final class CrossSymbolDrawable extends Drawable {
 	@Override
 	public final int getOpacity() {
 		
-		// Any non-zero alpha reports PixelFormat.OPAQUE (-1); zero alpha reports TRANSLUCENT (-3).
-		int i = paint.getAlpha();
-	    if (i != 0) {
-	 		return -1;
-	    }
+		// Any alpha reports PixelFormat.TRANSLUCENT (-3), since only lines are drawn.
 	    return -3;
 	}
 
 	@Override
 	public final void setAlpha(final int alpha) {
-		paint.setAlpha(alpha);
+		this.alpha = alpha;
 		invalidateSelf();
 	}
 
