@@ -16,16 +16,23 @@ public final class CallbackRegistry {
     public final ConcurrentHashMap callbacks = new ConcurrentHashMap();
 
     /**
-     * Each callback runs at most once per registration. It is removed only after it returns, so
-     * one that throws stays registered. An unknown talkId is ignored.
+     * Each callback runs at most once per registration. It is taken out before it runs and put back
+     * if it throws, so one that throws stays registered. An unknown talkId is ignored.
      */
     public static void deliver(CallbackRegistry registry, String talkId, Object result) {
         ConcurrentHashMap<String, Function1> currentMap = registry.callbacks;
         Function1 srcCallback = currentMap.get(talkId);
-        if (srcCallback != null) {
+        if (srcCallback != null && currentMap.remove(talkId, srcCallback)) {
             Function1 resultProcessor = srcCallback;
-            resultProcessor.invoke(result);
-            currentMap.remove(talkId);
+            boolean done = false;
+            try {
+                resultProcessor.invoke(result);
+                done = true;
+            } finally {
+                if (!done) {
+                    currentMap.putIfAbsent(talkId, srcCallback);
+                }
+            }
         }
     }
 }
