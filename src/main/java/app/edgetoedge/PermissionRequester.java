@@ -146,7 +146,7 @@ public final class PermissionRequester {
                     Manifest.permission.USE_EXACT_ALARM
             };
         } else {
-            permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
+            permissions = new String[0];
         }
         requestPermissions(activity, 5, permissions,
                 R.string.permissions_rsl_notifications_message, false, action);
