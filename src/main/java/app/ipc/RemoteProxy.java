@@ -76,7 +76,7 @@ public abstract class RemoteProxy implements IInterface {
             // reply is recycled before it propagates.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -100,7 +100,7 @@ public abstract class RemoteProxy implements IInterface {
             this.remote.transact(transactionCode, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
