@@ -159,7 +159,11 @@ public final class ArcLengthSpline extends CurveBase {
         } else if (v > arcSegmentArr[arcSegmentArr.length - 1].endPos) {
             double d2 = arcSegmentArr[arcSegmentArr.length - 1].endPos;
             double dt2 = v - d2;
-            return arcSegmentArr[arcSegmentArr.length - 1].xAt(d2) + (arcSegmentArr[arcSegmentArr.length - 1].xBase * dt2);
+            if (arcSegmentArr[arcSegmentArr.length - 1].linear) {
+                return arcSegmentArr[arcSegmentArr.length - 1].xAt(d2) + (arcSegmentArr[arcSegmentArr.length - 1].xBase * dt2);
+            }
+            arcSegmentArr[arcSegmentArr.length - 1].locate(d2);
+            return arcSegmentArr[arcSegmentArr.length - 1].currentX() + (arcSegmentArr[arcSegmentArr.length - 1].currentDx() * dt2);
         } else {
             // The first segment whose endPos reaches v wins. A v exactly on a shared position uses
             // the earlier segment.
