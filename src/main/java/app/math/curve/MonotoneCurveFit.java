@@ -40,7 +40,7 @@ public final class MonotoneCurveFit extends CurveBase {
                     double a = tangent[i][j] / slopes[i][j];
                     double b = tangent[i + 1][j] / slopes[i][j];
                     double h = Math.hypot(a, b);
-                    if (h > 9.0d) {
+                    if (h > 3.0d) {
                         double t = 3.0d / h;
                         tangent[i][j] = t * a * slopes[i][j];
                         tangent[i + 1][j] = t * b * slopes[i][j];
