@@ -96,8 +96,14 @@ public abstract class AudioUtils {
                 mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener());
                 mediaPlayer.setOnPreparedListener(new PreparedListener());
                 mediaPlayer.setOnCompletionListener(new CompletionListener());
-                // prepare() blocks the calling thread. The file is deleted only after it returns.
-                mediaPlayer.prepare();
+                // prepare() blocks the calling thread. The file is deleted once it returns or fails.
+                try {
+                    mediaPlayer.prepare();
+                } catch (IOException e) {
+                    mediaPlayer.release();
+                    tempFile.delete();
+                    throw e;
+                }
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }
