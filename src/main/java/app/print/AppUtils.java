@@ -187,14 +187,14 @@ public abstract class AppUtils {
 
     public static Path parsePathString(String strokeStr) {
         // Only M and L with two integers, Q with four, and a bare Z are recognised, and other text
-        // is skipped. Numbers must begin with a nonzero digit, so a token like "M 0 5" never
-        // matches.
+        // is skipped. Numbers are optionally signed runs of one or more digits, so a token like
+        // "M 0 5" matches.
         ArrayList segments = RegexUtils.findRegexMatches(strokeStr,
-                "M\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Q\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|L\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Z");
+                "M\\s?\\-?\\d+\\s\\-?\\d+|Q\\s?\\-?\\d+\\s\\-?\\d+\\s\\-?\\d+\\s\\-?\\d+|L\\s?\\-?\\d+\\s\\-?\\d+|Z");
         Path path = new Path();
         for (String segment : (ArrayList<String>) segments) {
             String command = segment.substring(0, 1);
-            ArrayList numbers = RegexUtils.findRegexMatches(segment, "-?[1-9]\\d*");
+            ArrayList numbers = RegexUtils.findRegexMatches(segment, "-?\\d+");
             ArrayList coordinateList = new ArrayList<>(k_2.W0(numbers));
             for (String number : (ArrayList<String>) numbers) {
                 coordinateList.add(Float.valueOf(Float.parseFloat(number)));

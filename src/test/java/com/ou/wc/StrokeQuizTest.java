@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -51,5 +52,13 @@ public class StrokeQuizTest {
             }
         }
         throw new AssertionError("no stroke " + tag);
+    }
+
+    /** A stroke outline keeps its points on a 0 line: "M 10 0" and "L 100 0" are drawn, not skipped. */
+    @Test
+    public void outlineKeepsZeroCoordinates() {
+        RectF bounds = new RectF();
+        app.print.AppUtils.parsePathString("M 10 0 L 100 0 L 100 50 Z").computeBounds(bounds, true);
+        assertEquals(new RectF(10, 0, 100, 50), bounds);
     }
 }
