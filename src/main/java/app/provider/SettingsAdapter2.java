@@ -82,7 +82,7 @@ public final class SettingsAdapter2 extends SectionedAdapter {
                 if (initialTextView != null) {
                     String str = G_2.u().userName;
                     // Shows only the first character of the nickname.
-                    initialTextView.setText(String.valueOf(str != null ? Character.valueOf(StringUtils.firstChar(str)) : null));
+                    initialTextView.setText(str != null ? String.valueOf(StringUtils.firstChar(str)) : null);
                 }
                 if (initialTextView != null) {
                     a_2.z0(initialTextView, G_2.u().avatar != null);

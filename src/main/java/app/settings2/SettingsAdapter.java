@@ -91,7 +91,7 @@ public final class SettingsAdapter extends ListAdapterBase {
                     String nickname = AppUtils.getUserManager().userName;
                     // The initial is the first character of the nickname, taken only when the
                     // nickname is non-null.
-                    initialView.setText(String.valueOf(nickname != null ? Character.valueOf(StringUtils.firstChar(nickname)) : initial));
+                    initialView.setText(nickname != null ? String.valueOf(StringUtils.firstChar(nickname)) : null);
                 }
 
                 if (initialView != null) {
