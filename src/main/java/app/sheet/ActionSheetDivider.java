@@ -40,6 +40,6 @@ public final class ActionSheetDivider extends RecyclerView.ItemDecoration {
     }
 
     private static boolean isLast(View view, RecyclerView parent, RecyclerView.State state) {
-        return parent.indexOfChild(view) >= state.getItemCount() - 1;
+        return parent.K(view).c() >= state.getItemCount() - 1;
     }
 }
