@@ -10,6 +10,7 @@ import h6.q_2;
 import i6.Intrinsics;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Completion handler for a download. It unzips on success and reports the outcome to callback with
@@ -56,16 +57,20 @@ public final class UnzipAfterDownload implements q_2 {
                             final File file2 = new File(path);
                             if (file2.exists()) {
                                 try {
-                                    file2.renameTo(new File(targetDir));
+                                    if (!file2.renameTo(new File(targetDir))) {
+                                        throw new IOException("could not move " + path);
+                                    }
                                 }
                                 catch (Exception ex) {
                                     ex.printStackTrace();
+                                    throw ex;
                                 }
                             }
-                            // Runs once for each directory entry. The file array was listed
-                            // beforehand, so the loop keeps going over it.
+                            // Runs for the first directory entry only. The loop stops after
+                            // it, so the moved folder is kept.
                             android.support.v4.media.session.a_2.A(unzipDir);
                             android.support.v4.media.session.a_2.A(tempDir);
+                            break;
                         }
                     }
                 }

@@ -72,8 +72,11 @@ public final class UnzipCallback implements Function3
                                 }
                             }
 
+                            // Only the first directory entry is moved: the loop stops after it, so
+                            // the moved folder is kept.
                             DialogViewAccess.deleteDir(extractDir);
                             DialogViewAccess.deleteDir(tempDir);
+                            break;
                         }
                     }
                 }
