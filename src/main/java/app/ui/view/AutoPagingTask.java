@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutoPagingTask implements Runnable {
     public final int mode;
     public final AutoPagingScrollView scrollView;
+    private int lastScrollX = Integer.MIN_VALUE;
 
     public AutoPagingTask(AutoPagingScrollView scrollView, int mode) {
         this.mode = mode;
@@ -28,13 +29,16 @@ public final class AutoPagingTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int i2 = AutoPagingScrollView.DEFAULT_PAGE_INDEX;
-                if (scrollView.getScrollX() == scrollView.getScrollX()) {
+                int currentScrollX = scrollView.getScrollX();
+                if (currentScrollX == this.lastScrollX) {
+                    this.lastScrollX = Integer.MIN_VALUE;
                     // Scrolling has settled, so a mode 1 task on the main handler snaps to the
                     // page and reports it.
                     scrollView.isScrolling = false;
                     scrollView.mainHandler.post(new AutoPagingTask(scrollView, 1));
                 } else {
                     scrollView.isScrolling = true;
+                    this.lastScrollX = currentScrollX;
                     Handler handler = scrollView.scrollHandler;
                     if (handler != null) {
                         AutoPagingTask runnable = scrollView.scrollCheckTask;
