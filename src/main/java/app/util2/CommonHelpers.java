@@ -1308,7 +1308,7 @@ public abstract class CommonHelpers {
             Date parsedEnd = format.parse(end);
             Date endDay = parsedEnd != null ? parsedEnd : other;
             long time = startDay.getTime();
-            return (int) ((endDay.getTime() - time) / 86400000);
+            return (int) Math.round((endDay.getTime() - time) / 86400000.0);
         } catch (Throwable thrown) {
             // A parse failure is rethrown unchanged without being declared.
             throw sneakyThrow(thrown);

@@ -841,8 +841,9 @@ public abstract class AppUtils {
          Date parsedTo = formatter.parse(toText);
          Date toDay = parsedTo != null ? parsedTo : toDate;
          long startMillis = fromDate.getTime();
-         // Integer division by the 86,400,000 milliseconds in a day truncates toward zero.
-         return (int)((toDay.getTime() - startMillis) / (24L * 60L * 60L * 1000L));
+         // Rounded to whole days of 86,400,000 milliseconds, so a daylight saving change between the
+         // two midnights (a 23 or 25 hour day) still counts as one day.
+         return (int) Math.round((toDay.getTime() - startMillis) / (24.0 * 60L * 60L * 1000L));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

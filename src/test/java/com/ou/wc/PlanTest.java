@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import app.date.DateUtils;
+
 import com.ou.android.network.AppHelper;
 import com.ou.wc.managers.plan.Piece;
 import com.ou.wc.managers.plan.Plan;
@@ -18,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import study.StudyFragment;
 import util2.AppGlobals;
@@ -57,6 +62,20 @@ public class PlanTest {
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent cards = shadowOf(main).getNextStartedActivity();
         assertEquals("[你好, 学习]", String.valueOf(cards.getSerializableExtra("KEY_INIT_TEXTS")));
+    }
+
+    /** The plan's day count is in whole calendar days, also across the spring's daylight saving change (a 23-hour day). */
+    @Test
+    public void dayCountSpansADaylightSavingChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Calendar before = new GregorianCalendar(2024, Calendar.MARCH, 9, 12, 0);
+            Calendar after = new GregorianCalendar(2024, Calendar.MARCH, 11, 12, 0);
+            assertEquals(2, DateUtils.daysBetween(before.getTime(), after.getTime()));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static List<String> pieceTexts() {
