@@ -334,6 +334,7 @@ abstract class CurveFit {
 
                     val dbStream = appContext.assets.open(fromAssetPath)
                     val outputStream = FileOutputStream(toPath)
+                    try {
 
                     val buffer = ByteArray(1024)
                     // The extension check is case-sensitive: "a.ZIP" is copied as raw bytes, not
@@ -369,9 +370,11 @@ abstract class CurveFit {
                         outputStream.flush()
                     }
 
-                    // Close the streams.
-                    dbStream.close()
-                    outputStream.close()
+                    } finally {
+                        // Close the streams.
+                        dbStream.close()
+                        outputStream.close()
+                    }
 
                     Log.i("KoLog", "Copy file: $dbFileName")
                 } catch (e: IOException) {
