@@ -88,12 +88,12 @@ public final class BitVector implements Cloneable {
             return false;
         }
         BitVector bitVector = (BitVector) obj;
-        return this.numBits == bitVector.numBits && Arrays.equals(this.words, bitVector.words);
+        return this.numBits == bitVector.numBits && Arrays.equals(Arrays.copyOf(this.words, (this.numBits + 31) / 32), Arrays.copyOf(bitVector.words, (bitVector.numBits + 31) / 32));
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return (this.numBits * 31) + Arrays.hashCode(this.words);
+        return (this.numBits * 31) + Arrays.hashCode(Arrays.copyOf(this.words, (this.numBits + 31) / 32));
     }
 
     @Override // java.lang.Object
