@@ -18,7 +18,7 @@ public final class SelectableTextView extends FrameLayout {
     public ImageView checkImage;
 
     public SelectableTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         Intrinsics.g(context, "context");
         initView(context);
     }
