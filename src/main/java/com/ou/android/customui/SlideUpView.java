@@ -132,9 +132,9 @@ public class SlideUpView extends FrameLayout {
     public final void slideOut(Boolean animated) {
         int targetX = (int)getX();
         // The hidden position is a scroll offset of minus the height, which moves the content down
-        // out of view. Returns early if the scroller already ends there.
+        // out of view. When animated, returns early if the scroller already ends there.
         int targetY = -getHeight();
-        if (targetY == this.scroller.getFinalY()) {
+        if (animated.booleanValue() && targetY == this.scroller.getFinalY()) {
             return;
         }
 
