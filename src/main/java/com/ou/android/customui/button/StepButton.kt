@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -67,7 +68,7 @@ class StepButton @JvmOverloads constructor(
         maxValue = a.getFloat(2, Float.MAX_VALUE)
         precision = a.getFloat(4, 1f)
 
-        val textSize = a.getDimension(6, 13f)
+        val textSize = a.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, getResources().displayMetrics))
         val textColor = a.getColor(0, defaultColor)
         val textColor2 = a.getColor(5, defaultTextColor)
         val imageDrawable = a.getDrawable(1)
@@ -82,9 +83,9 @@ class StepButton @JvmOverloads constructor(
         btnLeft.setTextColor(textColor2)
         btnRight.setTextColor(textColor2)
 
-        btnLeft.setTextSize(textSize)
-        btnRight.setTextSize(textSize)
-        textView?.setTextSize(textSize)
+        btnLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        btnRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
 
         // A styled drawable replaces the default background before the tint below is applied.
