@@ -87,6 +87,10 @@ public class ZoomLayout extends FrameLayout {
 
     public HashMap childSavedSizes = null;
 
+    private final HashMap originalSizes = new HashMap();
+
+    private boolean textSizesScaled = false;
+
     /**
      * Scales from the originals stored in savedSizes, so repeated layout passes scale the same
      * base. When savedSizes is null, the current values are used as the base on every call.
@@ -174,15 +178,18 @@ public class ZoomLayout extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // A new map each time the view is attached, so originals are captured again after a detach
-        // and reattach.
-        childSavedSizes = new HashMap();
-        scaleTextSizes(this, getScaleFactor(this.getContext()));
+        // The same map is used on every attach, so originals captured before a detach are kept
+        // after a reattach.
+        childSavedSizes = originalSizes;
+        if (!textSizesScaled) {
+            scaleTextSizes(this, getScaleFactor(this.getContext()));
+            textSizesScaled = true;
+        }
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        // Drops the stored originals. Until the next attach, scaleChildren gets a null map.
+        // Drops the reference to the stored originals. Until the next attach, scaleChildren gets a null map.
         childSavedSizes = null;
         super.onDetachedFromWindow();
     }
