@@ -199,9 +199,10 @@ abstract class AppHelper {
 
                     // requireNoNulls throws IllegalArgumentException for a null argument, which
                     // the SQLException handler does not catch.
-                    val cursor: Cursor = it.rawQuery(sql, argsStringArray.requireNoNulls())
-                    if (cursor.moveToNext()) fetcher(cursor)
-                    else null
+                    it.rawQuery(sql, argsStringArray.requireNoNulls()).use { cursor: Cursor ->
+                        if (cursor.moveToNext()) fetcher(cursor)
+                        else null
+                    }
 
                 } catch (e: SQLException) {
                     Log.e("DBManager >>> getData:", e.localizedMessage)
@@ -222,11 +223,11 @@ abstract class AppHelper {
             val database = db.openDatabase() ?: return null
             val subclass = ArrayList<Any?>()
             try {
-                val cursor: Cursor = database.rawQuery(sql, params.requireNoNulls())
-
-                while (cursor.moveToNext()) {
-                    val row = fetcher(cursor)
-                    subclass.add(row)
+                database.rawQuery(sql, params.requireNoNulls()).use { cursor: Cursor ->
+                    while (cursor.moveToNext()) {
+                        val row = fetcher(cursor)
+                        subclass.add(row)
+                    }
                 }
             } catch (e: SQLException) {
                 Log.e("DBManager >>> getDatas:", e.localizedMessage)
