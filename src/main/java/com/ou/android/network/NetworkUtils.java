@@ -172,8 +172,9 @@ public final class NetworkUtils {
         if (path == null) {
             return null;
         }
+        SQLiteDatabase db = null;
         try {
-            SQLiteDatabase db = readOnly
+            db = readOnly
                     ? SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY)
                     : SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY);
             if (extraPaths != null) {
@@ -187,6 +188,9 @@ public final class NetworkUtils {
             }
             return db;
         } catch (SQLiteException e) {
+            if (db != null) {
+                db.close();
+            }
             Log.e("NetworkUtils", "openDatabase " + path + ": " + e.getMessage());
             return null;
         }
