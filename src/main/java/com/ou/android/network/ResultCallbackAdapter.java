@@ -42,7 +42,7 @@ public final class ResultCallbackAdapter implements BiFunction {
 						try {
 							ReceivedData receivedData = new Gson().fromJson(response, new Http$request$1$apiData$1().getType());
 							List data = receivedData.getData();
-							String dataString = new Gson().toJson(data);
+							String dataString = data != null ? new Gson().toJson(data) : null;
 							boolean isSuccess;
 
 							if (dataString != null) {
