@@ -48,7 +48,7 @@ public final class DayOf implements Comparable, Parcelable {
 
     @Override
     public final int hashCode() {
-        return this.boxes.hashCode() + (this.day * 31);
+        return this.day * 31;
     }
 
     @Override
