@@ -26,9 +26,8 @@ public final class Learn implements Comparable, Parcelable {
     public String text;
 
     /**
-     * Only the first matching rule decides. If planId is equal, bookId is compared; otherwise, if
-     * bookId is equal, num is compared; otherwise, if num is equal, distance is compared;
-     * otherwise, if distance is equal, pieceNo is compared; otherwise text is compared. A null
+     * Fields are compared in the order planId, bookId, num, distance, pieceNo, then text; the
+     * first field whose comparison is not 0 decides. A null
      * Integer counts as 0 inside each comparison, but the equality tests still tell null apart
      * from 0.
      */
@@ -36,32 +35,50 @@ public final class Learn implements Comparable, Parcelable {
     public final int compareTo(Object obj) {
         Learn learn = (Learn) obj;
         Intrinsics.checkNotNullParameter(learn, "other");
-        if (Intrinsics.areEqual(this.planId, learn.planId)) {
+        if (!Intrinsics.areEqual(this.planId, learn.planId)) {
+            Integer ownPlanId = this.planId;
+            int ownValue = ownPlanId != null ? ownPlanId.intValue() : 0;
+            Integer otherPlanId = learn.planId;
+            int result = AppUtils.compareValues(ownValue, otherPlanId != null ? otherPlanId.intValue() : 0);
+            if (result != 0) {
+                return result;
+            }
+        }
+        if (!Intrinsics.areEqual(this.bookId, learn.bookId)) {
             Integer ownBookId = this.bookId;
             int ownValue = ownBookId != null ? ownBookId.intValue() : 0;
             Integer otherBookId = learn.bookId;
-            return AppUtils.compareValues(ownValue, otherBookId != null ? otherBookId.intValue() : 0);
+            int result = AppUtils.compareValues(ownValue, otherBookId != null ? otherBookId.intValue() : 0);
+            if (result != 0) {
+                return result;
+            }
         }
-        if (Intrinsics.areEqual(this.bookId, learn.bookId)) {
+        if (!Intrinsics.areEqual(this.num, learn.num)) {
             Integer ownNum = this.num;
             int ownValue = ownNum != null ? ownNum.intValue() : 0;
             Integer otherNum = learn.num;
-            return AppUtils.compareValues(ownValue, otherNum != null ? otherNum.intValue() : 0);
+            int result = AppUtils.compareValues(ownValue, otherNum != null ? otherNum.intValue() : 0);
+            if (result != 0) {
+                return result;
+            }
         }
-        if (Intrinsics.areEqual(this.num, learn.num)) {
+        if (!Intrinsics.areEqual(this.distance, learn.distance)) {
             Integer ownDistance = this.distance;
             int ownValue = ownDistance != null ? ownDistance.intValue() : 0;
             Integer otherDistance = learn.distance;
-            return AppUtils.compareValues(ownValue, otherDistance != null ? otherDistance.intValue() : 0);
+            int result = AppUtils.compareValues(ownValue, otherDistance != null ? otherDistance.intValue() : 0);
+            if (result != 0) {
+                return result;
+            }
         }
-        if (Intrinsics.areEqual(this.distance, learn.distance)) {
+        if (!Intrinsics.areEqual(this.pieceNo, learn.pieceNo)) {
             Integer ownPieceNo = this.pieceNo;
             int ownValue = ownPieceNo != null ? ownPieceNo.intValue() : 0;
             Integer otherPieceNo = learn.pieceNo;
-            return AppUtils.compareValues(ownValue, otherPieceNo != null ? otherPieceNo.intValue() : 0);
-        }
-        if (!Intrinsics.areEqual(this.pieceNo, learn.pieceNo)) {
-            return AppUtils.compareValues(this.text, learn.text);
+            int result = AppUtils.compareValues(ownValue, otherPieceNo != null ? otherPieceNo.intValue() : 0);
+            if (result != 0) {
+                return result;
+            }
         }
         return AppUtils.compareValues(this.text, learn.text);
     }
