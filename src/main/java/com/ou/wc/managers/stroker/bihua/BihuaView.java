@@ -51,8 +51,7 @@ public final class BihuaView extends View {
         this.strokePaint = new Paint();
         this.organicPaint.setStyle(Paint.Style.FILL);
         this.organicPaint.setAntiAlias(true);
-        // organicPaint takes the outline colour only here, so a later setStrokeColorOutline does
-        // not change it.
+        // organicPaint takes the outline colour here, and setStrokeColorOutline updates it later.
         this.organicPaint.setColor(this.getOrganicColor());
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setAntiAlias(true);
@@ -104,6 +103,7 @@ public final class BihuaView extends View {
 
     public final void setStrokeColorOutline(int value) {
         this.outlineColor = value;
+        this.organicPaint.setColor(this.getOrganicColor());
     }
 
     public final void setNeedShowPrevs(boolean value) {
