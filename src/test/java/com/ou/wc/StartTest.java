@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import receiver.ScreenStateReceiver;
+
 /** The start job: a first start shows the privacy consent; agreeing stores it and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -37,5 +39,14 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(StartScreens.open(next));
+    }
+
+    /** Turning the phone makes the main screen anew; it keeps one screen on/off receiver, not one more per creation. */
+    @Test
+    public void recreatedMainScreenKeepsOneScreenReceiver() throws Exception {
+        StartScreens.startToMain().recreate();
+        long receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(registered -> registered.getBroadcastReceiver() instanceof ScreenStateReceiver).count();
+        assertEquals(1, receivers);
     }
 }

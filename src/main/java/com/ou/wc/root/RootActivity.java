@@ -44,6 +44,7 @@ public final class RootActivity
   public MainAdapter mainAdapter;
   public int backPressCount;
   public String fragmentTitle;
+  private ScreenStateReceiver screenStateReceiver;
   
   public RootActivity() {
     this.listener = new UpdateCallbackListener(this);
@@ -92,8 +93,8 @@ public final class RootActivity
     intentFilter.addAction("android.intent.action.SCREEN_OFF");
     intentFilter.addAction("android.intent.action.USER_PRESENT");
     ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver(1);
-    // Registered on the application context, so the receiver is not tied to this activity's
-    // lifetime.
+    this.screenStateReceiver = screenStateReceiver;
+    // Registered on the application context and unregistered in onDestroy.
     TEApplication.appContext.registerReceiver(screenStateReceiver, intentFilter);
     // The update check and billing environment check run only on Huawei devices.
     if (AppUtils.isHuaweiDevice()) {
@@ -207,6 +208,15 @@ public final class RootActivity
         syncMediaSessionTitle();
       } 
     } 
+  }
+  
+  @Override
+  public final void onDestroy() {
+    if (this.screenStateReceiver != null) {
+      TEApplication.appContext.unregisterReceiver(this.screenStateReceiver);
+      this.screenStateReceiver = null;
+    }
+    super.onDestroy();
   }
   
   @Override
