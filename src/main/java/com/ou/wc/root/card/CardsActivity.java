@@ -74,6 +74,8 @@ public final class CardsActivity extends BaseActivity {
     if (number == null) {
       number = null;
     } 
+    if (n().B(2131296714) != null)
+      return; 
     FragmentManager fragmentManager = n();
     BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
     Fragment fragment = new WordCardsFragment();
