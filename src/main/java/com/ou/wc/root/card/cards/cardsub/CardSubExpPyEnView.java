@@ -47,6 +47,7 @@ public final class CardSubExpPyEnView extends CardSupSuperAbstract {
 
     public final g_2 bindingLazy;
     public StudyMode cardType;
+    private final PanelLayoutChangeListener panelLayoutListener = new PanelLayoutChangeListener();
 
     /**
      * Passes mask 4. Bit 2 is clear, so the attribute set is kept.
@@ -72,8 +73,8 @@ public final class CardSubExpPyEnView extends CardSupSuperAbstract {
     }
 
     /**
-     * Sizes the character, word and sentence lines. It also adds a layout listener to the top
-     * panel, once per call.
+     * Sizes the character, word and sentence lines. It also attaches a single layout listener to
+     * the top panel.
      */
     public final void applyTextSizes() {
         ExpPyEnBinding binding = getBinding();
@@ -100,7 +101,8 @@ public final class CardSubExpPyEnView extends CardSupSuperAbstract {
         G_2.J(tvSentence2, Float.valueOf(22.0f));
         LinearLayout lnrPanel = binding.panelTopLayout;
         i_2.f(lnrPanel, "panelTopLayout");
-        lnrPanel.addOnLayoutChangeListener(new PanelLayoutChangeListener());
+        lnrPanel.removeOnLayoutChangeListener(panelLayoutListener);
+        lnrPanel.addOnLayoutChangeListener(panelLayoutListener);
     }
 
     @Override
