@@ -31,27 +31,11 @@ public final class Book {
     }
 
     /**
-     * Mixes all seven fields with the multiplier 31, treating null as 0.
+     * Hashes bookId alone, treating null as 0, so that it agrees with equals.
      */
     @Override
     public final int hashCode() {
-        int i = 0;
-        int i10 = (this.bookId == null ? 0 : this.bookId.hashCode()) * 31;
-        Integer category = this.categoryId;
-        int i11 = (i10 + (category == null ? 0 : category.hashCode())) * 31;
-        String catName = this.categoryName;
-        int i2 = (i11 + (catName == null ? 0 : catName.hashCode())) * 31;
-        String name = this.bookName;
-        int i3 = (i2 + (name == null ? 0 : name.hashCode())) * 31;
-        String icon = this.bookIcon;
-        int i4 = (i3 + (icon == null ? 0 : icon.hashCode())) * 31;
-        String db = this.textDb;
-        int i5 = (i4 + (db == null ? 0 : db.hashCode())) * 31;
-        String desc = this.description;
-        if (desc != null) {
-            i = desc.hashCode();
-        }
-        return i5 + i;
+        return this.bookId == null ? 0 : this.bookId.hashCode();
     }
 
     @Override
