@@ -22,4 +22,9 @@ public final class Lesson {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.sequence == null ? 0 : this.sequence.hashCode();
+    }
 }

@@ -23,4 +23,9 @@ public final class IdentifiedEntry {
         // Equality uses the key alone, null keys included. The label and lessons play no part.
         return obj instanceof IdentifiedEntry ? Intrinsics.areEqual(this.key, ((IdentifiedEntry) obj).key) : super.equals(obj);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.key == null ? 0 : this.key.hashCode();
+    }
 }

@@ -58,4 +58,9 @@ public final class IdentifiedGroup {
         // Equality uses the key alone, null keys included. The label and entries play no part.
         return obj instanceof IdentifiedGroup ? Intrinsics.areEqual(this.key, ((IdentifiedGroup) obj).key) : super.equals(obj);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.key == null ? 0 : this.key.hashCode();
+    }
 }
