@@ -34,6 +34,7 @@ public class BorderDrawable extends Drawable {
     public Rect bounds = new Rect();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int alpha = 255;
 
     public BorderDrawable(int kind) {
         this.kind = kind;
@@ -47,6 +48,7 @@ public class BorderDrawable extends Drawable {
             return;
         }
         paint.setColor(lineColor);
+        paint.setAlpha((lineColor >>> 24) * alpha / 255);
         paint.setStrokeWidth(lineWidth);
         paint.setPathEffect(null);
         float half = lineWidth / 2f;
@@ -103,7 +105,7 @@ public class BorderDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
         invalidateSelf();
     }
 
