@@ -61,7 +61,7 @@ public final class PageView extends FrameLayout {
         PageMargins tableOrigin = cfg.tableOrigin;
         // Zero-size seed rect at the table origin. Its bottom equals tableOrigin.top, so the first
         // row's top is tableOrigin.top + 5.
-        RectF rectF3 = new RectF(tableOrigin.left, tableOrigin.top, 0.0f, 0.0f);
+        RectF rectF3 = new RectF(tableOrigin.left, tableOrigin.top, tableOrigin.left, tableOrigin.top);
         for (List<String> row : rows) {
             int columnIndex = 0;
             for (String text : row) {
