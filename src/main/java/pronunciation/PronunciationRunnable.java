@@ -79,9 +79,13 @@ public final class PronunciationRunnable implements Runnable {
             synchronized (done) {
                 // A player that never reports completion is given up after 10 s.
                 long end = System.currentTimeMillis() + 10000L;
-                while (!finished[0] && System.currentTimeMillis() < end) {
+                while (!finished[0]) {
+                    long left = end - System.currentTimeMillis();
+                    if (left <= 0) {
+                        break;
+                    }
                     try {
-                        done.wait(end - System.currentTimeMillis());
+                        done.wait(left);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         player.release();
