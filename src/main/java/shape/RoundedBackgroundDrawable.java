@@ -76,12 +76,10 @@ public class RoundedBackgroundDrawable extends Drawable {
         m.setRotate(180f);
         m.postTranslate(rect.right, rect.bottom);
         edge.transform(m);
-        path.moveTo(rect.left, rect.top);
-        path.lineTo(rect.right, rect.top);
-        path.lineTo(rect.right, rect.bottom);
+        edge.lineTo(rect.left, rect.top);
+        edge.lineTo(rect.right, rect.top);
+        edge.close();
         path.addPath(edge);
-        path.lineTo(rect.left, rect.bottom);
-        path.close();
         return path;
     }
 
