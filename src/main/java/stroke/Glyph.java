@@ -43,4 +43,9 @@ public final class Glyph {
 		Intrinsics.throwUninitializedPropertyAccessException("character");
 		throw null;
 	}
+
+	public final int hashCode() {
+		String thisChar = this.character;
+		return thisChar != null ? thisChar.hashCode() : 0;
+	}
 }
