@@ -123,9 +123,9 @@ public final class UnitAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
-        // With a null parent, the root's layout_* attributes are not applied against the
-        // RecyclerView.
-        View viewInflate = LayoutInflater.from(activity).inflate(layoutResId, (ViewGroup) null);
+        // The parent is passed without attaching, so the root's layout_* attributes are applied
+        // against the RecyclerView.
+        View viewInflate = LayoutInflater.from(activity).inflate(layoutResId, parent, false);
         i_2.f(viewInflate, "inflate(...)");
         return new UnitViewHolder(viewInflate);
     }
