@@ -30,7 +30,7 @@ public final class CardSwipeMenuHandler implements SwipeMenuCreator, OnItemMenuC
         // 70 dp wide, as high as the row.
         delete.width = (int) (70 * activity.getResources().getDisplayMetrics().density);
         delete.height = -1;
-        delete.text = activity.getString(R.string.card_delete_issue9d);
+        delete.text = activity.getString(R.string.card_delete);
         delete.textColor = ColorStateList.valueOf(0xFFFFFFFF);
         delete.background = new ColorDrawable(0xFFE53935);
         rightMenu.b(delete);

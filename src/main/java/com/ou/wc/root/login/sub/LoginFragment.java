@@ -115,7 +115,7 @@ public final class LoginFragment extends BaseBindingFragment<LoginBinding> {
                 SendAuth.Req request = new SendAuth.Req();
                 request.scope = "snsapi_userinfo";
                 if (!wechat.getApi().sendReq(request)) {
-                    wechat.onLoginError(new Exception(i().getString(R.string.i8_login_unavailable)));
+                    wechat.onLoginError(new Exception(i().getString(R.string.login_unavailable)));
                 }
             }
         } else {
