@@ -27,60 +27,30 @@ public final class Learn implements Comparable, Parcelable {
 
     /**
      * Fields are compared in the order planId, bookId, num, distance, pieceNo, then text; the
-     * first field whose comparison is not 0 decides. A null
-     * Integer counts as 0 inside each comparison, but the equality tests still tell null apart
-     * from 0.
+     * first field whose comparison is not 0 decides. A null Integer counts as 0.
      */
     @Override
     public final int compareTo(Object obj) {
         Learn learn = (Learn) obj;
         Intrinsics.checkNotNullParameter(learn, "other");
-        if (!Intrinsics.areEqual(this.planId, learn.planId)) {
-            Integer ownPlanId = this.planId;
-            int ownValue = ownPlanId != null ? ownPlanId.intValue() : 0;
-            Integer otherPlanId = learn.planId;
-            int result = AppUtils.compareValues(ownValue, otherPlanId != null ? otherPlanId.intValue() : 0);
-            if (result != 0) {
-                return result;
-            }
+        int result = compareAsInt(this.planId, learn.planId);
+        if (result == 0) {
+            result = compareAsInt(this.bookId, learn.bookId);
         }
-        if (!Intrinsics.areEqual(this.bookId, learn.bookId)) {
-            Integer ownBookId = this.bookId;
-            int ownValue = ownBookId != null ? ownBookId.intValue() : 0;
-            Integer otherBookId = learn.bookId;
-            int result = AppUtils.compareValues(ownValue, otherBookId != null ? otherBookId.intValue() : 0);
-            if (result != 0) {
-                return result;
-            }
+        if (result == 0) {
+            result = compareAsInt(this.num, learn.num);
         }
-        if (!Intrinsics.areEqual(this.num, learn.num)) {
-            Integer ownNum = this.num;
-            int ownValue = ownNum != null ? ownNum.intValue() : 0;
-            Integer otherNum = learn.num;
-            int result = AppUtils.compareValues(ownValue, otherNum != null ? otherNum.intValue() : 0);
-            if (result != 0) {
-                return result;
-            }
+        if (result == 0) {
+            result = compareAsInt(this.distance, learn.distance);
         }
-        if (!Intrinsics.areEqual(this.distance, learn.distance)) {
-            Integer ownDistance = this.distance;
-            int ownValue = ownDistance != null ? ownDistance.intValue() : 0;
-            Integer otherDistance = learn.distance;
-            int result = AppUtils.compareValues(ownValue, otherDistance != null ? otherDistance.intValue() : 0);
-            if (result != 0) {
-                return result;
-            }
+        if (result == 0) {
+            result = compareAsInt(this.pieceNo, learn.pieceNo);
         }
-        if (!Intrinsics.areEqual(this.pieceNo, learn.pieceNo)) {
-            Integer ownPieceNo = this.pieceNo;
-            int ownValue = ownPieceNo != null ? ownPieceNo.intValue() : 0;
-            Integer otherPieceNo = learn.pieceNo;
-            int result = AppUtils.compareValues(ownValue, otherPieceNo != null ? otherPieceNo.intValue() : 0);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return AppUtils.compareValues(this.text, learn.text);
+        return result != 0 ? result : AppUtils.compareValues(this.text, learn.text);
+    }
+
+    private static int compareAsInt(Integer own, Integer other) {
+        return AppUtils.compareValues(own != null ? own.intValue() : 0, other != null ? other.intValue() : 0);
     }
 
     @Override
