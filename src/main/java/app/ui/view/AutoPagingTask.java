@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutoPagingTask implements Runnable {
     public final int mode;
     public final AutoPagingScrollView scrollView;
-    private int lastScrollX = Integer.MIN_VALUE;
 
     public AutoPagingTask(AutoPagingScrollView scrollView, int mode) {
         this.mode = mode;
@@ -30,15 +29,14 @@ public final class AutoPagingTask implements Runnable {
             case 0: {
                 int i2 = AutoPagingScrollView.DEFAULT_PAGE_INDEX;
                 int currentScrollX = scrollView.getScrollX();
-                if (currentScrollX == this.lastScrollX) {
-                    this.lastScrollX = Integer.MIN_VALUE;
+                if (currentScrollX == scrollView.lastScrollX) {
                     // Scrolling has settled, so a mode 1 task on the main handler snaps to the
                     // page and reports it.
                     scrollView.isScrolling = false;
                     scrollView.mainHandler.post(new AutoPagingTask(scrollView, 1));
                 } else {
                     scrollView.isScrolling = true;
-                    this.lastScrollX = currentScrollX;
+                    scrollView.lastScrollX = currentScrollX;
                     Handler handler = scrollView.scrollHandler;
                     if (handler != null) {
                         AutoPagingTask runnable = scrollView.scrollCheckTask;

@@ -45,7 +45,8 @@ public class AutoPagingScrollView extends HorizontalScrollView {
     public boolean scrolling;
     public boolean stopOnLastPage;
     public boolean holdOnLastPage;
-    private int lastScrollX;
+    /** The scroll position when the settle check was last posted; the check compares against it. */
+    public int lastScrollX;
     private int downScrollX;
     private boolean dragging;
     /** Makes the view of a real page index (0 to pageCount - 1): an Integer in, a View out. */
