@@ -24,14 +24,11 @@ public final class CallbackRegistry {
         Function1 srcCallback = currentMap.get(talkId);
         if (srcCallback != null && currentMap.remove(talkId, srcCallback)) {
             Function1 resultProcessor = srcCallback;
-            boolean done = false;
             try {
                 resultProcessor.invoke(result);
-                done = true;
-            } finally {
-                if (!done) {
-                    currentMap.putIfAbsent(talkId, srcCallback);
-                }
+            } catch (Throwable thrown) {
+                currentMap.putIfAbsent(talkId, srcCallback);
+                throw thrown;
             }
         }
     }
