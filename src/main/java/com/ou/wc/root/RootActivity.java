@@ -92,10 +92,9 @@ public final class RootActivity
     intentFilter.addAction("android.intent.action.SCREEN_ON");
     intentFilter.addAction("android.intent.action.SCREEN_OFF");
     intentFilter.addAction("android.intent.action.USER_PRESENT");
-    ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver(1);
-    this.screenStateReceiver = screenStateReceiver;
+    this.screenStateReceiver = new ScreenStateReceiver(1);
     // Registered on the application context and unregistered in onDestroy.
-    TEApplication.appContext.registerReceiver(screenStateReceiver, intentFilter);
+    TEApplication.appContext.registerReceiver(this.screenStateReceiver, intentFilter);
     // The update check and billing environment check run only on Huawei devices.
     if (AppUtils.isHuaweiDevice()) {
       JosApps.getAppUpdateClient(this).checkAppUpdate(this, new UpdateCallbackListener(this));
