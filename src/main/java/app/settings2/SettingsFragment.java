@@ -16,6 +16,7 @@ import app.color.ColorResolver;
 import app.common.util.AppUtils;
 import app.dialogs.DialogUtils;
 import app.edgetoedge.NotificationManager2;
+import app.edgetoedge.NotificationObserver;
 import app.member.entry.TagListener;
 import app.provider.AccountCallback;
 import app.settings.SettingsItemClickListener;
@@ -69,6 +70,15 @@ public final class SettingsFragment extends Fragment {
         center.addObserver("User_log_off_finished", new ActionCallback(1, this));
         center.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", new ActionCallback(2, this));
         center.addObserver("app_cfg_updated_from_server", new ActionCallback(3, this));
+    }
+
+    @Override
+    public void D() {
+        super.D();
+        // The observers that Q added go with the view; the next view adds them again.
+        for (List<NotificationObserver> observers : NotificationManager2.INSTANCE.observers.values()) {
+            observers.removeIf(observer -> observer instanceof ActionCallback && ((ActionCallback) observer).target == this);
+        }
     }
 
     @Override

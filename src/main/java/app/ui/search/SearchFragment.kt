@@ -93,9 +93,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), NotificationObserv
             c.listener = SearchEventsListener(this)
             popup = c
         }
-        // This runs on every onViewCreated. The key string must match the one checked in
-        // onNotification.
+        // This runs on every onViewCreated, and D removes it with the view. The key string must
+        // match the one checked in onNotification.
         NotificationManager2.INSTANCE.addObserver("SoundManager.SoundDownloader.soundLoaded", this)
+    }
+
+    override fun D() {
+        super.D()
+        NotificationManager2.INSTANCE.observers?.get("SoundManager.SoundDownloader.soundLoaded")?.remove(this)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import app.edgetoedge.NotificationManager2;
 import app.settings2.SettingItem;
 import com.ou.android.network.ServerUrl;
 import com.ou.wc.managers.user.UserManager;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +44,15 @@ public class HwMemberTest {
         SharedJoinsTest.tapSetting(main, SettingItem.Member);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(HwMemberActivity.class.getName(), opened.getComponent().getClassName());
-        Activity screen = StartScreens.open(opened);
+        ActivityController<? extends Activity> control = StartScreens.control(opened);
+        Activity screen = control.get();
         StartScreens.idleUntil(() -> screen.isFinishing());
         assertEquals("HMS Core is not installed", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
         assertFalse(UserManager.lazyInstance.getValue().isMember());
+        // The closed screen leaves no subscription listener behind.
+        control.pause().stop().destroy();
+        assertFalse(NotificationManager2.INSTANCE.observers.get("Subscribe.SubscriptionInfo_Changed_with_sync_finished")
+                .contains(((HwMemberActivity) screen).subscriptionChangedListener));
     }
 }

@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import app.edgetoedge.NotificationManager2;
 
 import receiver.ScreenStateReceiver;
 
@@ -48,5 +53,25 @@ public class StartTest {
         long receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
                 .filter(registered -> registered.getBroadcastReceiver() instanceof ScreenStateReceiver).count();
         assertEquals(1, receivers);
+    }
+
+    /** The main screen made anew: its Search and Settings tabs keep one observer each, not one more per creation. */
+    @Test
+    public void recreatedMainScreenKeepsOneObserverPerTab() throws Exception {
+        ActivityController<? extends Activity> main = StartScreens.startToMain();
+        StartScreens.tab(main.get(), 1);
+        StartScreens.tab(main.get(), 4);
+        int sounds = observers("SoundManager.SoundDownloader.soundLoaded");
+        int logOffs = observers("User_log_off_finished");
+        main.recreate();
+        StartScreens.tab(main.get(), 1);
+        StartScreens.tab(main.get(), 4);
+        assertEquals(sounds, observers("SoundManager.SoundDownloader.soundLoaded"));
+        assertEquals(logOffs, observers("User_log_off_finished"));
+    }
+
+    private static int observers(String type) {
+        List<?> list = NotificationManager2.INSTANCE.observers.get(type);
+        return list == null ? 0 : list.size();
     }
 }

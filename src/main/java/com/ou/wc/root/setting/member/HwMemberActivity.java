@@ -800,6 +800,17 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseResu
     }
 
     @Override
+    public void onDestroy() {
+        // BaseActivity removes the activity from the observers; the listener added in onCreate
+        // goes here.
+        List observers = NotificationManager2.INSTANCE.observers.get("Subscribe.SubscriptionInfo_Changed_with_sync_finished");
+        if (observers != null) {
+            observers.remove(subscriptionChangedListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onStart() {
         super.onStart();
 
