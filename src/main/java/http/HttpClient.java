@@ -10,10 +10,12 @@ public final class HttpClient {
     /** The parameters every request starts with: none. */
     public final V5.r_2 defaultParameters = V5.r_2.a;
 
-    /** The request ready to send. */
+    /** The request ready to send, with the values the caller kept on it. */
     public final Request request(Request request) {
         if (request.url != null && request.url.indexOf("://") < 0) {
-            return new Request(request.method, ServerUrl.resolve(request.url));
+            Request resolved = new Request(request.method, ServerUrl.resolve(request.url));
+            resolved.extras().putAll(request.extras());
+            return resolved;
         }
         return request;
     }

@@ -51,5 +51,10 @@ public class CoordinatorLayout extends FrameLayout {
 
         public Behavior(Context context, AttributeSet attrs) {
         }
+
+        /** Window insets reach the behavior of a child that fits system windows; returns what is left of them. */
+        public M.h0_2 onApplyWindowInsets(CoordinatorLayout parent, V child, M.h0_2 insets) {
+            return insets;
+        }
     }
 }

@@ -71,9 +71,8 @@ public final class TestLayoutTask implements Runnable {
                 // ones. The index comes from selectedIndex when flagG is set, otherwise
                 // from pendingIndex.
                 View view = UiUtils.createCardFrame(text, size, false, useSelected, index, ColorResolver.resolve(2131034171, null), 12);
-                ((RelativeLayout) activity.viewBinding.cardContainer).addView(view);
-
                 if (view != null) {
+                    ((RelativeLayout) activity.viewBinding.cardContainer).addView(view);
                     AlphaAnimation alphaAnima = new AlphaAnimation(1.0F, 0.3F);
                     // 500 / 6 is integer division, giving 83 ms per pass.
                     alphaAnima.setDuration(500L / 6);

@@ -136,8 +136,11 @@ public final class TagListener
                     if (child.getFitsSystemWindows()) {
                         final androidx.coordinatorlayout.widget.c_2 params =
                                 (androidx.coordinatorlayout.widget.c_2) child.getLayoutParams();
-                        if ((params.a != null) && insets.a.n()) {
-                            break;
+                        if (params.a != null) {
+                            insets = params.a.onApplyWindowInsets(coordinatorLayout, child, insets);
+                            if (insets.a.n()) {
+                                break;
+                            }
                         }
                     }
 
@@ -148,7 +151,7 @@ public final class TagListener
             coordinatorLayout.requestLayout();
         }
 
-        // The insets are returned as received.
+        // The insets are returned as the behaviors left them.
         return insets;
     }
 

@@ -357,9 +357,9 @@ abstract class BaseActivity : TEActivity(), NotificationObserver {
     }
 
     fun showKeyboard(targetFocus: View) {
+        targetFocus.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(targetFocus, InputMethodManager.SHOW_FORCED)
-        targetFocus.requestFocus()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
